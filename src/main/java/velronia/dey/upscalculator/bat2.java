@@ -1,0 +1,169 @@
+package velronia.dey.upscalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen that works out battery current from UPS capacity, power factor, load, battery count and
+ * efficiency. Any result of 2500 or more is marked for a recheck.
+ */
+public class bat2 extends AppCompatActivity {
+    private FrameLayout simpleFrame;
+    private TextView simpleText;
+    private AdView mAdView;
+    public bat2() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bat2);
+
+        getSupportActionBar().setTitle("BATTERY CURRENT");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest1);
+
+
+        final EditText capacityInput = findViewById(R.id.et1);
+        final EditText powerFactorInput = findViewById(R.id.et2);
+        final EditText loadInput = findViewById(R.id.et3);
+        final EditText batteryCountInput = findViewById(R.id.et4);
+        final EditText efficiencyInput = findViewById(R.id.et5);
+        final TextView Result = findViewById(R.id.tv6);
+
+        View ib = findViewById(R.id.ib1);
+
+        ib.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                String test_voltage = capacityInput.getText().toString();
+                String test_power_factor = powerFactorInput.getText().toString();
+                String test_load_value = loadInput.getText().toString();
+                String test_total_battery = batteryCountInput.getText().toString();
+                String test_efficiency = efficiencyInput.getText().toString();
+
+
+                // Fields are checked in this order, not in screen order. Only the first empty one
+                // gets the error and focus, and nothing is computed until all five hold text.
+                if (TextUtils.isEmpty(test_voltage)) {
+                    capacityInput.setError("Please Enter UPS CAPACITY");
+                    capacityInput.requestFocus();
+                }
+                else if (TextUtils.isEmpty(test_power_factor)) {
+                    powerFactorInput.setError("Please Enter POWER FACTOR");
+                    powerFactorInput.requestFocus();
+
+                } else if (TextUtils.isEmpty(test_efficiency)) {
+                    efficiencyInput.setError("Please Enter EFFECIENCY");
+                    efficiencyInput.requestFocus();
+                } else if (TextUtils.isEmpty(test_load_value)) {
+                    loadInput.setError("Please Enter LOAD CAPACITY");
+                    loadInput.requestFocus();
+
+                } else if (TextUtils.isEmpty(test_total_battery)) {
+                    batteryCountInput.setError("Please Enter TOTAL BATTERY QUANTITY");
+                    batteryCountInput.requestFocus();
+
+                } else {
+                    // Only emptiness is checked above, so each field must hold text that
+                    // Float.parseFloat accepts. Capacity is multiplied by 1000, load and
+                    // efficiency percentages become fractions, and each battery counts as 10.5.
+                    float voltage = Float.parseFloat(test_voltage) * 1000;
+                    float power_factor = Float.parseFloat(test_power_factor);
+                    float load_value = (Float.parseFloat(test_load_value)) / 100;
+                    float total_battery = (Float.parseFloat(test_total_battery) * 10500) / 1000;
+                    float efficiency = (Float.parseFloat(test_efficiency)) / 100;
+                    // Example: capacity 1, power factor 0.8, load 80, 2 batteries and efficiency
+                    // 90 give 1000 × 0.8 × 0.8 / (0.9 × 21) ≈ 33.86.
+                    float answer = calculateamp(voltage, power_factor, load_value, total_battery, efficiency);
+                    String res = interpretamp(answer);
+                    Result.setText(String.valueOf("CURRENT = " + answer + " AMP ; " + res));
+
+                }
+
+
+            }
+
+        });
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.menu_adv, menu);
+        // Taps on an item's action view never reach onOptionsItemSelected, so the view needs its
+        // own listener to open the same screen.
+        FrameLayout rootView = (FrameLayout) menu.findItem(R.id.sim).getActionView();
+        simpleFrame = rootView.findViewById(R.id.frame_simple);
+        simpleText = rootView.findViewById(R.id.simple_tv);
+        rootView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent1 = new Intent(bat2.this, sbat2.class);
+                startActivity(intent1);
+            }
+        });
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Catches the item when it is picked as a plain menu entry. Every other item, including
+        // Up, goes to the superclass.
+        if (id == R.id.sim){
+
+            Intent intent1 = new Intent(bat2.this, sbat2.class);
+            startActivity(intent1);
+            return true;
+    }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A zero efficiency or battery count divides by zero and gives Infinity. If the numerator is
+     * also zero the result is NaN. No exception is thrown either way.
+     */
+    private float calculateamp(float voltage, float power_factor, float load_value, float total_battery, float efficiency) {
+        return (voltage * power_factor * load_value) / (efficiency * total_battery);
+    }
+
+    private String interpretamp(float ans)
+    {
+        String res;
+
+        // NaN and Infinity both fail this test, so they get the recheck text just like 2500 or
+        // more. Below 2500 a single space is returned.
+        if(ans< 2500)
+        {
+            res =" ";
+        }
+        else {
+            res=" Please Recheck INPUTS / Contact DEVELOPER ; ";
+        }
+
+        return res;
+    }
+}

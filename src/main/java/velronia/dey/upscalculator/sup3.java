@@ -1,0 +1,158 @@
+package velronia.dey.upscalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Single-phase input breaker screen: the same current estimate as sup1, mapped to a 2-pole AC
+ * breaker rating.
+ */
+public class sup3 extends AppCompatActivity {
+
+    private AdView mAdView;
+    private FrameLayout simpleFrame;
+    private TextView simpleText;
+
+    // Breaker........................
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sup3);
+
+        getSupportActionBar().setTitle("1PH INPUT BREAKER");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        MobileAds.initialize(this,
+                "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        final EditText e1 = (EditText) findViewById(R.id.et1);
+        final EditText e6 = (EditText) findViewById(R.id.et6);
+        final TextView tv6 = (TextView) findViewById(R.id.tv6);
+
+        View ib1 = findViewById(R.id.ib1);
+        ib1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                String sup1 = e1.getText().toString();
+                String sup6 = e6.getText().toString();
+
+                // Capacity is validated before battery quantity; only the first empty field gets
+                // the error and focus.
+                if (TextUtils.isEmpty(sup1)) {
+                    e1.setError("Please Enter UPS CAPACITY");
+                    e1.requestFocus();
+                } else if (TextUtils.isEmpty(sup6)) {
+                    e6.setError("Please Enter BATTERY QUANTITY");
+                    e6.requestFocus();
+                } else {
+                    float setup1 = Float.parseFloat(sup1);
+                    // Example: capacity 10 and batteries 20 give ≈ 59.69 A, below 62, so a 63 AMP
+                    // breaker is shown.
+                    setup1 = setup1*1000/205;
+                    float setup6 = Float.parseFloat(sup6);
+                    setup6 = setup6*120/220;
+                    float result = calculateamp(setup1, setup6);
+                    String resultcable = interpretamp(result);
+                    // The float is printed unrounded, so the text shows all its digits before the
+                    // breaker text.
+                    String textView = "CURRENT = " + result + " AMP Approx " + "; " + resultcable;
+                    tv6.setText(String.valueOf(textView));
+
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.menu_sim, menu);
+        MenuItem menuItem=menu.findItem(R.id.adv);
+        FrameLayout rootView= (FrameLayout) menuItem.getActionView();
+        simpleFrame=(FrameLayout)rootView.findViewById(R.id.frame_simple);
+        simpleText=(TextView) rootView.findViewById(R.id.simple_tv);
+
+        // Clicks on a custom action view go to the view rather than onOptionsItemSelected, so both
+        // paths open up3.
+        rootView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(sup3.this, up3.class);
+                startActivity(intent);
+            }
+        });
+
+
+        return super.onCreateOptionsMenu(menu);
+
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id=item.getItemId();
+        if(id==R.id.adv){
+
+            Intent intent=new Intent(this,up3.class);
+            startActivity(intent);
+
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    private float calculateamp(float a, float b) {
+        return (a + b);
+    }
+    /**
+     * Returns the rating of the first bound that exceeds amp. The tests carry only an upper bound,
+     * so they must stay ascending, or a larger bound would capture smaller currents.
+     */
+    private String interpretamp(float amp) {
+
+        // Bounds are exclusive: exactly 6 A selects 16 AMP, and exactly 62 A selects 80 AMP.
+        if (amp < 6) {
+            return (" AC Breaker : 6 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 15) {
+            return (" AC Breaker : 16 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 24) {
+            return (" AC Breaker : 25 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 31) {
+            return (" AC Breaker : 32 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 39) {
+            return (" AC Breaker : 40 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 62) {
+            return (" AC Breaker : 63 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 79) {
+            return (" AC Breaker : 80 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 99) {
+            return (" AC Breaker : 100 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 124) {
+            return (" AC Breaker : 125 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 159) {
+            return (" AC Breaker : 160 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 199) {
+            return (" AC Breaker : 200 AMP, 230/415 VAC, 2 Pole ; ");
+        } if (amp < 249) {
+            // From 249 A up no breaker is offered, only the recheck message.
+            return (" AC Breaker : 250 AMP, 230/415 VAC, 2 Pole ; ");
+        } return (" Please Recheck INPUTS / Contact DEVELOPER ; ");
+
+    }
+}

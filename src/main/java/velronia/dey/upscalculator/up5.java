@@ -1,0 +1,189 @@
+package velronia.dey.upscalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Single-phase output wire calculator. It finds the output current with the same formula as up4,
+ * then picks a copper cable size for it.
+ */
+public class up5 extends AppCompatActivity {
+
+    private TextView simpleText;
+    private FrameLayout frameSimple;
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_up5);
+        getSupportActionBar().setTitle("1PH OUTPUT WIRE");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        MobileAds.initialize(up5.this, "ca-app-pub-0000000000000000~0000000000");
+
+        mAdView= (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+
+        final EditText e1 =(EditText)findViewById(R.id.et1);
+        final EditText e2 =(EditText)findViewById(R.id.et2);
+        final EditText e3 =(EditText)findViewById(R.id.et3);
+        final EditText e4 =(EditText)findViewById(R.id.et4);
+
+        final TextView tv6 =(TextView)findViewById(R.id.tv6);
+        View b = findViewById(R.id.ib1);
+
+        b.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View arg0) {
+
+                String s1 = e1.getText().toString();
+                String s2 = e2.getText().toString();
+                String s3 = e3.getText().toString();
+                String s4 = e4.getText().toString();
+
+                // Fields are checked in order 1 to 4. Only the first empty one is flagged and
+                // focused, and nothing is computed until all four hold text.
+                if(TextUtils.isEmpty(s1)){
+                    e1.setError("Please Enter UPS CAPACITY");
+                    e1.requestFocus();
+                }
+
+                else if(TextUtils.isEmpty(s2)){
+                    e2.setError("Please Enter POWER FACTOR");
+                    e2.requestFocus();
+                }
+                else if(TextUtils.isEmpty(s3)){
+                    e3.setError("Please Enter LOAD CAPACITY");
+                    e3.requestFocus();
+                }
+                else if(TextUtils.isEmpty(s4))
+                {
+                    e4.setError("Please Enter OUTPUT VOLTAGE");
+                    e4.requestFocus();
+                }
+                else{
+                    // Power factor is used as entered, for example 0.8. Load is a percentage, so
+                    // 100 becomes 1.0.
+                    float ups = Float.parseFloat(s1)*1000;
+                    float pf = Float.parseFloat(s2);
+                    float load = Float.parseFloat(s3)/100;
+                    float output = Float.parseFloat(s4);
+                    float cur = calculateamp(ups,pf,load,output);
+                    String out = interpretamp(cur);
+                    tv6.setText(String.valueOf("CURRENT = "+cur+" AMP ; "+out));
+
+
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_adv, menu);
+
+        // Clicks on a custom action view do not reach onOptionsItemSelected, so this listener
+        // opens sup5 itself.
+        final MenuItem switchItem = menu.findItem(R.id.sim);
+        final FrameLayout frameLayout = (FrameLayout) switchItem.getActionView();
+        frameSimple = (FrameLayout) frameLayout.findViewById(R.id.frame_simple);
+        simpleText=(TextView) frameLayout.findViewById(R.id.simple_tv);
+        frameLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(up5.this, sup5.class);
+                startActivity(intent);
+            }
+        });
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle presses on the action bar items
+
+        switch (item.getItemId()) {
+
+            case R.id.sim:
+                Intent intent = new Intent(this, sup5.class);
+                startActivity(intent);
+                break;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+
+        return true;
+    }
+    /**
+     * Example: 5, 0.8, 100, 230 give 5000 × 0.8 × 1.0 / 230 ≈ 17.39, which falls in the C4 band. A
+     * zero output voltage gives Infinity or NaN.
+     */
+    private float calculateamp(float ups,float pf, float load, float output)
+    {
+        float amp;
+        amp=(ups*pf*load)/output;
+        return amp;
+    }
+    /**
+     * Bounds are strict and tested from the smallest up, so a value on a bound moves up a size:
+     * 16.0 gives C4, not C2.5. Currents of 250 and above, Infinity and NaN fail every test and
+     * reach the recheck message.
+     */
+    private String interpretamp(float amp){
+        String str;
+
+        if (amp <7)
+            str=" Cable Size - Copper : C1.5 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else if (amp <16)
+            str=" Cable Size - Copper : C2.5 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else if (amp <30)
+            str=" Cable Size - Copper : C4 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else if (amp <45)
+            str=" Cable Size - Copper : C6 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else if (amp <65)
+            str=" Cable Size - Copper : C10 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else if (amp <80)
+            str=" Cable Size - Copper : C16 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else if (amp <120)
+            str=" Cable Size - Copper : C25 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else if (amp <150)
+            str=" Cable Size - Copper : C35 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else if (amp <180)
+            str="  Cable Size - Copper : C50 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else if (amp <250)
+            str="  Cable Size - Copper : C70 sq mm, 650/1100V, 1 Core / 3 Core ; ";
+
+        else
+            str=" Please Recheck INPUTS / Contact DEVELOPER ; ";
+
+        return str;
+    }
+}

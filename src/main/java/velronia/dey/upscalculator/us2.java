@@ -1,0 +1,195 @@
+package velronia.dey.upscalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Three-phase input wire sizing: the same current formula as us1, then mapped to a copper cable
+ * size. The menu shortcut opens sus2.
+ */
+public class us2 extends AppCompatActivity {
+    private AdView mAdView;
+    private FrameLayout fs;
+    private TextView st;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_us2);
+        getSupportActionBar().setTitle("3PH INPUT WIRE");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+        final EditText e1 = findViewById(R.id.et1);
+        final EditText e3 = findViewById(R.id.et3);
+        final EditText e4 = findViewById(R.id.et4);
+        final EditText e5 = findViewById(R.id.et5);
+        final EditText e6 = findViewById(R.id.et6);
+        final EditText e7 = findViewById(R.id.et7);
+        final TextView tv6 = findViewById(R.id.tv6);
+        View i1 = findViewById(R.id.ib1);
+        i1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String f1 = e1.getText().toString();
+                String f3 = e3.getText().toString();
+                String f4 = e4.getText().toString();
+                String f5 = e5.getText().toString();
+                String f6 = e6.getText().toString();
+                String f7 = e7.getText().toString();
+                // Only the first empty field gets an error, checked in this order rather than by
+                // field number. Only emptiness is checked, so unparseable text makes
+                // Float.parseFloat throw below.
+                if (TextUtils.isEmpty(f1)) {
+                    e1.setError("Please Enter UPS CAPACITY");
+                    e1.requestFocus();
+                } else if (TextUtils.isEmpty(f5)) {
+                    e5.setError("Please Enter EFFECIENCY");
+                    e5.requestFocus();
+                } else if (TextUtils.isEmpty(f3)) {
+                    e3.setError("Please Enter LOAD CAPACITY");
+                    e3.requestFocus();
+                } else if (TextUtils.isEmpty(f4)) {
+                    e4.setError("Please Enter INPUT VOLTAGE");
+                    e4.requestFocus();
+                } else if (TextUtils.isEmpty(f6)) {
+                    e6.setError("Please Enter BATTERY QUANTITY");
+                    e6.requestFocus();
+                } else if (TextUtils.isEmpty(f7)) {
+                    e7.setError("Please Enter CHARGING CURRENT");
+                    e7.requestFocus();
+                } else {
+                    float a1 = Float.parseFloat(f1);
+                    float a3 = Float.parseFloat(f3);
+                    float a4 = Float.parseFloat(f4);
+                    float a5 = Float.parseFloat(f5);
+                    float a6 = Float.parseFloat(f6);
+                    float a7 = Float.parseFloat(f7);
+                    // Unit scaling: capacity times 1000, percentages to fractions, voltage times
+                    // 1.73, batteries times 12 V. For example, 10, 80, 415, 90, 32 and 5 give
+                    // about 15.06 A, which selects C2.5.
+                    a1 = a1 * 1000;
+                    a3 = a3 / 100;
+                    a4 = a4 * 173 / 100;
+                    a5 = a5 / 100;
+                    a6 = a6 * 12;
+                    // A zero efficiency or voltage yields Infinity or NaN, which falls through
+                    // every band to the recheck note.
+                    float a = calculateamp(a1, a3, a4, a5, a6, a7);
+                    String b = interpretamp(a);
+                    tv6.setText(String.valueOf("CURRENT = " + a + " AMP ; " + b));
+                }
+            }
+        });
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_adv, menu);
+        final MenuItem item = menu.findItem(R.id.sim);
+        // menu_adv must give R.id.sim a FrameLayout action view, or this cast fails. The action
+        // view consumes taps, so it needs its own listener besides the switch in
+        // onOptionsItemSelected.
+        final FrameLayout l = (FrameLayout) item.getActionView();
+        fs = l.findViewById(R.id.frame_simple);
+        st = l.findViewById(R.id.simple_tv);
+        l.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent ad1 = new Intent(us2.this, sus2.class);
+                startActivity(ad1);
+            }
+        });
+        return super.onCreateOptionsMenu(menu);
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.sim:
+                startActivity(new Intent(this, sus2.class));
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    // Load current through the efficiency at the 3-phase voltage factor, plus the 12 V per battery charging load
+    private float calculateamp(float f1, float f3, float f4, float f5, float f6, float f7) {
+        float i =  ((f1 * f3) / (f5 * f4)) + ((f7 * f6) / f4);
+        return i;
+    }
+
+    // Maps the input current to a copper cable size
+    private String interpretamp(float a) {
+        String b;
+        // Bounds are tested in ascending order, so each band covers the previous bound up to, but
+        // not including, its own. Exactly 16 A gets C4, not C2.5, and negative currents get C1.5.
+        // Any new bound must keep the order ascending, or later bands become unreachable.
+        if (a < 7) {
+            b = " Cable Size - Copper : C1.5 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 16) {
+            b = " Cable Size - Copper : C2.5 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 30) {
+            b = " Cable Size - Copper : C4 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 45) {
+            b = " Cable Size - Copper : C6 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 65) {
+            b = " Cable Size - Copper : C10 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 80) {
+            b = " Cable Size - Copper : C16 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 120) {
+            b = " Cable Size - Copper : C25 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 150) {
+            b = " Cable Size - Copper : C35 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 180) {
+            b = "  Cable Size - Copper : C50 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 225) {
+            b = " Cable Size - Copper : C70 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 245) {
+            b = " Cable Size - Copper : C95 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 315) {
+            b = " Cable Size - Copper : C120 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 350) {
+            b = " Cable Size - Copper : C150 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 395) {
+            b = " Cable Size - Copper : C185 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 495) {
+            b = " Cable Size - Copper : C185 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 520) {
+            b = " Cable Size - Copper : C240 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 625) {
+            b = " Cable Size - Copper : C300 / C150*2 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 795) {
+            b = " Cable Size - Copper : C400 / C185*2 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 850) {
+            b = " Cable Size - Copper : C185*2 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 1050) {
+            b = " Cable Size - Copper : C240*2 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 1225) {
+            b = " Cable Size - Copper : C300*2 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 1400) {
+            b = " Cable Size - Copper : C400*2 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        } else if (a < 1590){
+            b = " Cable Size - Copper : C400*2 sq mm, 650/1100V, 1 Core / 4 Core ; ";
+        }
+        else {
+            b = " Please Recheck INPUTS / Contact DEVELOPER ; ";
+        }
+        return b;
+    }
+}
