@@ -1,0 +1,177 @@
+package velronia.dey.upscalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen that works out the battery capacity in AH from UPS capacity, power factor, load, battery
+ * count, efficiency and back-up time. Any result of 2000 or more is marked for a recheck.
+ */
+public class bat1 extends AppCompatActivity {
+    private FrameLayout simpleFrame;
+    private TextView simpleText;
+    private AdView mAdView;
+    public bat1() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bat1);
+
+        getSupportActionBar().setTitle("BATTERY AH");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest1);
+
+
+        final EditText capacityInput = findViewById(R.id.et1);
+        final EditText powerFactorInput = findViewById(R.id.et2);
+        final EditText loadInput = findViewById(R.id.et3);
+        final EditText batteryCountInput = findViewById(R.id.et4);
+        final EditText efficiencyInput = findViewById(R.id.et5);
+        final EditText backupTimeInput = findViewById(R.id.et6);
+        final TextView Result = findViewById(R.id.tv6);
+
+        View ib = findViewById(R.id.ib1);
+
+        ib.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                String test_voltage = capacityInput.getText().toString();
+                String test_power_factor = powerFactorInput.getText().toString();
+                String test_load_value = loadInput.getText().toString();
+                String test_total_battery = batteryCountInput.getText().toString();
+                String test_efficiency = efficiencyInput.getText().toString();
+                String test_backup_time = backupTimeInput.getText().toString();
+
+
+                // Fields are checked in this order, not in screen order. Only the first empty one
+                // gets the error and focus, and nothing is computed until all six hold text.
+                if (TextUtils.isEmpty(test_voltage)) {
+                    capacityInput.setError("Please Enter UPS CAPACITY");
+                    capacityInput.requestFocus();
+                }
+                else if (TextUtils.isEmpty(test_power_factor)) {
+                    powerFactorInput.setError("Please Enter POWER FACTOR");
+                    powerFactorInput.requestFocus();
+
+                } else if (TextUtils.isEmpty(test_efficiency)) {
+                    efficiencyInput.setError("Please Enter EFFECIENCY");
+                    efficiencyInput.requestFocus();
+                } else if (TextUtils.isEmpty(test_load_value)) {
+                    loadInput.setError("Please Enter LOAD CAPACITY");
+                    loadInput.requestFocus();
+
+                } else if (TextUtils.isEmpty(test_total_battery)) {
+                    batteryCountInput.setError("Please Enter TOTAL BATTERY QUANTITY");
+                    batteryCountInput.requestFocus();
+
+                } else if (TextUtils.isEmpty(test_backup_time)) {
+                    backupTimeInput.setError("Please Enter Required BACK-UP TIME");
+                    backupTimeInput.requestFocus();
+
+                } else {
+                    // Only emptiness is checked above, so each field must hold text that
+                    // Float.parseFloat accepts. Capacity is multiplied by 1000, load and
+                    // efficiency percentages become fractions, and each battery counts as 10.5.
+                    float voltage = Float.parseFloat(test_voltage) * 1000;
+                    float power_factor = Float.parseFloat(test_power_factor);
+                    float load_value = (Float.parseFloat(test_load_value)) / 100;
+                    float total_battery = (Float.parseFloat(test_total_battery) * 10500) / 1000;
+                    float efficiency = (Float.parseFloat(test_efficiency)) / 100;
+                    float backup_time = (Float.parseFloat(test_backup_time)) / 60;
+                    // Example: capacity 1, power factor 0.9, load 100, efficiency 93, 8 batteries
+                    // and 30 minutes give 1000 × 0.9 × 1 × 0.5 / (0.93 × 84 × 0.75) ≈ 7.68.
+                    float answer = calculateamp(voltage, power_factor, load_value, total_battery, efficiency, backup_time);
+                    String res = interpretamp(answer);
+                    Result.setText(String.valueOf("BATTERY CAPACITY = " + answer + " AH ; " + res));
+
+                }
+
+
+            }
+
+        });
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.menu_adv, menu);
+        // Taps on an item's action view never reach onOptionsItemSelected, so the view needs its
+        // own listener to open the same screen.
+        FrameLayout rootView = (FrameLayout) menu.findItem(R.id.sim).getActionView();
+        simpleFrame = rootView.findViewById(R.id.frame_simple);
+        simpleText = rootView.findViewById(R.id.simple_tv);
+        rootView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent1 = new Intent(bat1.this, sbat1.class);
+                startActivity(intent1);
+            }
+        });
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Catches the item when it is picked as a plain menu entry. Every other item, including
+        // Up, goes to the superclass.
+        if (id == R.id.sim){
+
+            Intent intent1 = new Intent(bat1.this, sbat1.class);
+            startActivity(intent1);
+            return true;
+    }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Load energy over the battery's usable share: 0.75 of the rated capacity beside the
+     * efficiency. A zero efficiency or battery count gives Infinity, or NaN with a zero numerator.
+     */
+    private float calculateamp(float voltage, float power_factor, float load_value, float total_battery, float efficiency,
+                               float backup_time) {
+        return (voltage * power_factor * load_value * backup_time) / (efficiency * total_battery * 0.75f);
+    }
+
+    private String interpretamp(float ans)
+    {
+        String res;
+
+        // NaN and Infinity both fail this test, so they get the recheck text just like 2000 or
+        // more. Below 2000 a single space is returned.
+        if(ans< 2000)
+        {
+            res =" ";
+        }
+        else {
+            res=" Please Recheck INPUTS / Contact DEVELOPER ; ";
+        }
+
+        return res;
+    }
+}

@@ -1,0 +1,123 @@
+package velronia.dey.upscalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Single-phase output current screen: the current comes from UPS capacity alone, with no battery
+ * term, and is flagged when it reaches 250.
+ */
+public class sup4 extends AppCompatActivity {
+    private AdView mAdView;
+    private FrameLayout simpleFrame;
+    private TextView simpleText;
+
+
+    // Output Current.....................
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sup4);
+
+        getSupportActionBar().setTitle("1PH OUTPUT CURRENT");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        MobileAds.initialize(this,
+                "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        final EditText e1 = (EditText) findViewById(R.id.et1);
+        final TextView tv6 = (TextView) findViewById(R.id.tv6);
+
+        View ib1 = findViewById(R.id.ib1);
+        ib1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                String sup1 = e1.getText().toString();
+
+                // Only capacity is required here; an empty field gets the error and focus, and
+                // nothing is computed.
+                if (TextUtils.isEmpty(sup1)) {
+                    e1.setError("Please Enter UPS CAPACITY");
+                    e1.requestFocus();
+                } else {
+                    float setup1 = Float.parseFloat(sup1);
+                    // Example: capacity 10 gives 10*900/220 ≈ 40.91 A.
+                    setup1 = setup1*900/220;
+                    float result = calculateamp(setup1);
+                    String resultcable = interpretamp(result);
+                    String textView = "CURRENT = " + result + " AMP Approx " + "; " + resultcable;
+                    tv6.setText(String.valueOf(textView));
+
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.menu_sim, menu);
+        MenuItem menuItem=menu.findItem(R.id.adv);
+        FrameLayout rootView= (FrameLayout) menuItem.getActionView();
+        simpleFrame=(FrameLayout)rootView.findViewById(R.id.frame_simple);
+        simpleText=(TextView) rootView.findViewById(R.id.simple_tv);
+
+        // Clicks on a custom action view go to the view rather than onOptionsItemSelected, so both
+        // paths open up4.
+        rootView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(sup4.this, up4.class);
+                startActivity(intent);
+            }
+        });
+
+
+        return super.onCreateOptionsMenu(menu);
+
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id=item.getItemId();
+        if(id==R.id.adv){
+
+            Intent intent=new Intent(this,up4.class);
+            startActivity(intent);
+
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    /**
+     * Returns its input unchanged; all the scaling happens in the click handler.
+     */
+    private float calculateamp(float amp) {
+        return (amp);
+    }
+    private String interpretamp(float amp) {
+
+        if (amp < 250) {
+            return (" ");
+        } return (" Please Recheck INPUTS / Contact DEVELOPER ; ");
+
+    }
+}
