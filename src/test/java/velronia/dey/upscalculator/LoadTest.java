@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,7 +66,7 @@ public class LoadTest {
     public void everyButtonCountsItsOwnRow() {
         load a = Ui.start(load.class);
         ViewGroup content = a.findViewById(android.R.id.content);
-        java.util.List<TextView> counts = new java.util.ArrayList<>();
+        List<TextView> counts = new ArrayList<>();
         collectCounts(content, counts);
         assertEquals(58, counts.size());
         for (TextView count : counts) {
@@ -78,13 +81,12 @@ public class LoadTest {
         assertTotals(a, "0", "0", "0");
     }
 
-    private static void collectCounts(ViewGroup group, java.util.List<TextView> counts) {
+    private static void collectCounts(ViewGroup group, List<TextView> counts) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child instanceof ViewGroup) {
                 collectCounts((ViewGroup) child, counts);
-            } else if (child instanceof TextView && !(child instanceof Button) && child.getId() != View.NO_ID
-                    && ((ViewGroup) child.getParent()).getChildCount() > 1 && group.getChildAt(i + 1) instanceof Button) {
+            } else if (child.getId() != View.NO_ID && !(child instanceof Button) && group.getChildAt(i + 1) instanceof Button) {
                 counts.add((TextView) child);
             }
         }
