@@ -33,7 +33,6 @@ public class AppTest {
         assertEquals("UPS Calculator Simple", ((sim) a).getSupportActionBar().getTitle());
         assertEquals("LOAD CALCULATOR", Ui.text(a, R.id.bn9));
     }
-    }
 
     @Test
     public void simpleScreenSwitchesToAdvanced() {
