@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -66,30 +65,30 @@ public class bat3 extends AppCompatActivity {
                 String test_battery_ah = batteryAhInput.getText().toString();
 
 
-                // Fields are checked in this order. Only the first empty one gets the error and
-                // focus, and nothing is computed until all six hold text.
-                if (TextUtils.isEmpty(test_voltage)) {
+                // Fields are checked in this order. Only the first empty or non-numeric one gets
+                // the error and focus, and nothing is computed until all six hold numbers.
+                if (!Input.isNumber(test_voltage)) {
                     capacityInput.setError("Please Enter UPS CAPACITY");
                     capacityInput.requestFocus();
-                } else if (TextUtils.isEmpty(test_power_factor)) {
+                } else if (!Input.isNumber(test_power_factor)) {
                     powerFactorInput.setError("Please Enter POWER FACTOR");
                     powerFactorInput.requestFocus();
-                } else if (TextUtils.isEmpty(test_efficiency)) {
+                } else if (!Input.isNumber(test_efficiency)) {
                     efficiencyInput.setError("Please Enter EFFECIENCY");
                     efficiencyInput.requestFocus();
-                } else if (TextUtils.isEmpty(test_total_battery)) {
+                } else if (!Input.isNumber(test_total_battery)) {
                     batteryCountInput.setError("Please Enter TOTAL BATTERY QUANTITY");
                     batteryCountInput.requestFocus();
-                } else if (TextUtils.isEmpty(test_load_value)) {
+                } else if (!Input.isNumber(test_load_value)) {
                     loadInput.setError("Please Enter LOAD CAPACITY");
                     loadInput.requestFocus();
-                } else if (TextUtils.isEmpty(test_battery_ah)) {
+                } else if (!Input.isNumber(test_battery_ah)) {
                     batteryAhInput.setError("Please Enter BATTERY AH");
                     batteryAhInput.requestFocus();
                 } else {
-                    // Only emptiness is checked above, so every field must hold text that
-                    // Float.parseFloat accepts. Capacity is multiplied by 1000, load and
-                    // efficiency percentages become fractions, and each battery counts as 10.5.
+                    // Every field holds text that Float.parseFloat accepts. Capacity is multiplied
+                    // by 1000, load and efficiency percentages become fractions, and each battery
+                    // counts as 10.5.
                     float voltage = Float.parseFloat(test_voltage) * 1000;
                     float power_factor = Float.parseFloat(test_power_factor);
                     float load_value = (Float.parseFloat(test_load_value)) / 100;

@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -52,25 +51,25 @@ public class bat5 extends AppCompatActivity {
                 String str3 = e3.getText().toString();
                 String str4 = e4.getText().toString();
                 String str5 = e5.getText().toString();
-                // Fields are checked in the order e1, e2, e5, e3, e4. Only the first empty one
-                // gets the error and focus, so one click shows one message.
-                if (TextUtils.isEmpty(str1)) {
+                // Fields are checked in the order e1, e2, e5, e3, e4. Only the first empty or
+                // non-numeric one gets the error and focus, so one click shows one message.
+                if (!Input.isNumber(str1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if (TextUtils.isEmpty(str2)) {
+                } else if (!Input.isNumber(str2)) {
                     e2.setError("Please Enter POWER FACTOR");
                     e2.requestFocus();
-                } else if (TextUtils.isEmpty(str5)) {
+                } else if (!Input.isNumber(str5)) {
                     e5.setError("Please Enter EFFECIENCY");
                     e5.requestFocus();
-                } else if (TextUtils.isEmpty(str3)) {
+                } else if (!Input.isNumber(str3)) {
                     e3.setError("Please Enter LOAD CAPACITY");
                     e3.requestFocus();
-                } else if (TextUtils.isEmpty(str4)) {
+                } else if (!Input.isNumber(str4)) {
                     e4.setError("Please Enter TOTAL BATTERY QUANTITY");
                     e4.requestFocus();
                 } else {
-                    // Each field must hold text that Float.parseFloat accepts. Example: 10, 0.8,
+                    // Each field holds text that Float.parseFloat accepts. Example: 10, 0.8,
                     // 100 (load), 20 (quantity) and 90 (efficiency) give ups 10000, load 1.0,
                     // battery 210 and efficiency 0.9.
                     float ups = Float.parseFloat(str1) * 1000;

@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -46,20 +45,20 @@ public class sbat1 extends AppCompatActivity {
                 String str1 = e1.getText().toString();
                 String str2 = e4.getText().toString();
                 String str3 = e6.getText().toString();
-                // Checks run e1, e4, e6, and only the first empty field gets the error and focus.
-                if (TextUtils.isEmpty(str1)) {
+                // Checks run e1, e4, e6, and only the first empty or non-numeric field gets the
+                // error and focus.
+                if (!Input.isNumber(str1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if (TextUtils.isEmpty(str2)) {
+                } else if (!Input.isNumber(str2)) {
                     e4.setError("Please Enter TOTAL BATTERY QUANTITY");
                     e4.requestFocus();
-                } else if (TextUtils.isEmpty(str3)) {
+                } else if (!Input.isNumber(str3)) {
                     e6.setError("Please Enter Required BACK-UP TIME");
                     e6.requestFocus();
                 } else {
-                    // Each field must parse as a float. Example: capacity 1, quantity 8 and time
-                    // 30 give ups 900, battery 58.56 and req 0.5, so res = 900 × 0.5 / 58.56 ≈
-                    // 7.68.
+                    // Each field parses as a float. Example: capacity 1, quantity 8 and time 30
+                    // give ups 900, battery 58.56 and req 0.5, so res = 900 × 0.5 / 58.56 ≈ 7.68.
                     float ups = Float.parseFloat(str1) * 900;
                     float battery = (Float.parseFloat(str2) * 7320)/1000;
                     float req = Float.parseFloat(str3)/60;

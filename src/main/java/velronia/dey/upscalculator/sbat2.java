@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -43,15 +42,15 @@ public class sbat2 extends AppCompatActivity {
             public void onClick(View v) {
                 String str1 = e1.getText().toString();
                 String str2 = e4.getText().toString();
-                // Checks run e1 then e4, and only the first empty field is flagged.
-                if (TextUtils.isEmpty(str1)) {
+                // Checks run e1 then e4, and only the first empty or non-numeric field is flagged.
+                if (!Input.isNumber(str1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if (TextUtils.isEmpty(str2)) {
+                } else if (!Input.isNumber(str2)) {
                     e4.setError("Please Enter BATTERY QUANTITY");
                     e4.requestFocus();
                 } else {
-                    // Both fields must parse as floats. Example: capacity 1 and quantity 8 give
+                    // Both fields parse as floats. Example: capacity 1 and quantity 8 give
                     // ups 900 and battery 78.048, so res = 900 / 78.048 ≈ 11.53 AMP.
                     float ups = Float.parseFloat(str1) * 900;
                     float battery = (Float.parseFloat(str2) * 9756)/1000;

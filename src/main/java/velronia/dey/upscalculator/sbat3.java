@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -48,25 +47,26 @@ public class sbat3 extends AppCompatActivity {
                 String str1 = e1.getText().toString();
                 String str2 = e4.getText().toString();
                 String str3 = e6.getText().toString();
-                // Checks run e1, e4, e6, and only the first empty field gets the error and focus.
-                if (TextUtils.isEmpty(str1)) {
+                // Checks run e1, e4, e6, and only the first empty or non-numeric field gets the
+                // error and focus.
+                if (!Input.isNumber(str1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if (TextUtils.isEmpty(str2)) {
+                } else if (!Input.isNumber(str2)) {
                     e4.setError("Please Enter BATTERY QUANTITY");
                     e4.requestFocus();
-                } else if (TextUtils.isEmpty(str3)) {
+                } else if (!Input.isNumber(str3)) {
                     e6.setError("Please Enter BATTERY AH");
                     e6.requestFocus();
                 } else {
-                    // Each field must parse as a float. Example: capacity 1, quantity 8 and AH 26
+                    // Each field parses as a float. Example: capacity 1, quantity 8 and AH 26
                     // give ups 900, battery 84 and efficiency 18.135.
                     float ups = Float.parseFloat(str1) * 900;
                     float battery = (Float.parseFloat(str2) * 10500)/1000;
                     float efficiency = (Float.parseFloat(str3) * 6975)/10000;
                     float res = calculateamp(ups, battery, efficiency);
-                    interpretamp(res);
-                    tv6.setText(String.valueOf("RUNTIME = "+res + "Minutes Approx ; "));
+                    String res2 = interpretamp(res);
+                    tv6.setText(String.valueOf("RUNTIME = "+res + "Minutes Approx ; " + res2));
                 }
             }
         });

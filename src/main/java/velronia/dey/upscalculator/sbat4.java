@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -53,15 +52,15 @@ public class sbat4 extends AppCompatActivity {
                 String et1 = e1.getText().toString();
                 String et4 = e4.getText().toString();
 
-                // Capacity is checked before quantity, so only the first empty field gets the
-                // error and the focus. The return leaves the previous result untouched until both
-                // fields are filled.
-                if (TextUtils.isEmpty(et1)) {
+                // Capacity is checked before quantity, so only the first empty or non-numeric field
+                // gets the error and the focus. The return leaves the previous result untouched
+                // until both fields hold numbers.
+                if (!Input.isNumber(et1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et4)) {
+                if (!Input.isNumber(et4)) {
                     e4.setError("Please Enter BATTERY QUANTITY");
                     e4.requestFocus();
                     return;

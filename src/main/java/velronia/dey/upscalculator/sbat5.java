@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -53,12 +52,12 @@ public class sbat5 extends AppCompatActivity {
 
                 // Capacity is validated first, so only one field at a time shows an error.
                 // Returning here skips the calculation entirely.
-                if (TextUtils.isEmpty(et1)) {
+                if (!Input.isNumber(et1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et4)) {
+                if (!Input.isNumber(et4)) {
                     e4.setError("Please Enter BATTERY QUANTITY");
                     e4.requestFocus();
                     return;

@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -54,12 +53,12 @@ public class sup1 extends AppCompatActivity {
                 String sup1 = e1.getText().toString();
                 String sup6 = e6.getText().toString();
 
-                // Capacity is checked first, so when both fields are empty only it gets the error
-                // and focus.
-                if (TextUtils.isEmpty(sup1)) {
+                // Capacity is checked first, so when both fields are empty or non-numeric only it
+                // gets the error and focus.
+                if (!Input.isNumber(sup1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if (TextUtils.isEmpty(sup6)) {
+                } else if (!Input.isNumber(sup6)) {
                     e6.setError("Please Enter BATTERY QUANTITY");
                     e6.requestFocus();
                 } else {

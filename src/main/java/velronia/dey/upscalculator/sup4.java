@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -52,9 +51,9 @@ public class sup4 extends AppCompatActivity {
 
                 String sup1 = e1.getText().toString();
 
-                // Only capacity is required here; an empty field gets the error and focus, and
-                // nothing is computed.
-                if (TextUtils.isEmpty(sup1)) {
+                // Only capacity is required here; an empty or non-numeric field gets the error and
+                // focus, and nothing is computed.
+                if (!Input.isNumber(sup1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
                 } else {

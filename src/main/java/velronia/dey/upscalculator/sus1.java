@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -54,21 +53,22 @@ public class sus1 extends AppCompatActivity {
                                     @Override
                                     public void onClick(View view) {
 
-                                        // Both fields are read as text so an empty entry can be
-                                        // caught before parsing.
+                                        // Both fields are read as text so an empty or non-numeric
+                                        // entry can be caught before parsing.
                                         String capacity = e1.getText().toString();
                                         String battery = e6.getText().toString();
 
 
-                                        // Capacity is checked first. With both fields empty, only
-                                        // the capacity field shows an error and takes focus.
-                                        if (TextUtils.isEmpty(capacity)) {
+                                        // Capacity is checked first. With both fields empty or
+                                        // non-numeric, only the capacity field shows an error and
+                                        // takes focus.
+                                        if (!Input.isNumber(capacity)) {
                                             e1.setError("Please Enter UPS CAPACITY");
                                             e1.requestFocus();
                                             return;
                                         }
 
-                                        if (TextUtils.isEmpty(battery)) {
+                                        if (!Input.isNumber(battery)) {
                                             e6.setError("Please Enter BATTERY QUANTITY");
                                             e6.requestFocus();
                                             return;

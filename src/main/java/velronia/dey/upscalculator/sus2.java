@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -54,21 +53,21 @@ public class sus2 extends AppCompatActivity {
                                     @Override
                                     public void onClick(View view) {
 
-                                        // Both fields are read as text so emptiness can be checked
-                                        // before parsing.
+                                        // Both fields are read as text so empty or non-numeric text
+                                        // can be caught before parsing.
                                         String capacity = e1.getText().toString();
                                         String battery = e6.getText().toString();
 
 
                                         // Capacity is validated before battery quantity, so only
                                         // one error is shown at a time.
-                                        if (TextUtils.isEmpty(capacity)) {
+                                        if (!Input.isNumber(capacity)) {
                                             e1.setError("Please Enter UPS CAPACITY");
                                             e1.requestFocus();
                                             return;
                                         }
 
-                                        if (TextUtils.isEmpty(battery)) {
+                                        if (!Input.isNumber(battery)) {
                                             e6.setError("Please Enter BATTERY QUANTITY");
                                             e6.requestFocus();
                                             return;

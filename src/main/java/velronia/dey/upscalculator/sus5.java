@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -44,8 +43,9 @@ public class sus5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String w1 =e1.getText().toString();
-                // Only empty text is stopped here. Any other text goes straight to parseFloat.
-                if (TextUtils.isEmpty(w1))
+                // Empty or non-numeric text is stopped here, so parseFloat below always reads a
+                // number.
+                if (!Input.isNumber(w1))
                 {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();

@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -43,7 +42,7 @@ public class sus6 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String w1 =e1.getText().toString();
-                if (TextUtils.isEmpty(w1))
+                if (!Input.isNumber(w1))
                 {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();

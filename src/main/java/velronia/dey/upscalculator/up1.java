@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -54,38 +53,39 @@ public class up1 extends AppCompatActivity {
                 String w6 =e6.getText().toString();
                 String w7 =e7.getText().toString();
                 // Fields are checked in the order capacity, efficiency, load, voltage, battery
-                // quantity, charging current. The first empty one gets the error and the focus.
-                if (TextUtils.isEmpty(w1))
+                // quantity, charging current. The first empty or non-numeric one gets the error and
+                // the focus.
+                if (!Input.isNumber(w1))
                 {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
                     return;
                 }
-                else if (TextUtils.isEmpty(w5))
+                else if (!Input.isNumber(w5))
                 {
                     e5.setError("Please Enter EFFECIENCY");
                     e5.requestFocus();
                     return;
                 }
-                else if (TextUtils.isEmpty(w3))
+                else if (!Input.isNumber(w3))
                 {
                     e3.setError("Please Enter LOAD CAPACITY");
                     e3.requestFocus();
                     return;
                 }
-                else if (TextUtils.isEmpty(w4))
+                else if (!Input.isNumber(w4))
                 {
                     e4.setError("Please Enter INPUT VOLTAGE");
                     e4.requestFocus();
                     return;
                 }
-                else if (TextUtils.isEmpty(w6))
+                else if (!Input.isNumber(w6))
                 {
                     e6.setError("Please Enter BATTERY QUANTITY");
                     e6.requestFocus();
                     return;
                 }
-                else if (TextUtils.isEmpty(w7))
+                else if (!Input.isNumber(w7))
                 {
                     e7.setError("Please Enter CHARGING CURRENT");
                     e7.requestFocus();

@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -61,24 +60,24 @@ public class up3 extends AppCompatActivity {
                 String s7 = e7.getText().toString();
 
                 // Fields are checked in the order 1, 5, 3, 4, 6, 7, not in id order. Only the
-                // first empty one gets the error and focus, and nothing is computed until all six
-                // hold text.
-                if (TextUtils.isEmpty(s1)) {
+                // first empty or non-numeric one gets the error and focus, and nothing is computed
+                // until all six hold numbers.
+                if (!Input.isNumber(s1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if (TextUtils.isEmpty(s5)) {
+                } else if (!Input.isNumber(s5)) {
                     e5.setError("Please Enter EFFECIENCY");
                     e5.requestFocus();
-                } else if (TextUtils.isEmpty(s3)) {
+                } else if (!Input.isNumber(s3)) {
                     e3.setError("Please Enter LOAD CAPACITY");
                     e3.requestFocus();
-                } else if (TextUtils.isEmpty(s4)) {
+                } else if (!Input.isNumber(s4)) {
                     e4.setError("Please Enter INPUT VOLTAGE");
                     e4.requestFocus();
-                } else if (TextUtils.isEmpty(s6)) {
+                } else if (!Input.isNumber(s6)) {
                     e6.setError("Please Enter BATTERY QUANTITY");
                     e6.requestFocus();
-                } else if (TextUtils.isEmpty(s7)) {
+                } else if (!Input.isNumber(s7)) {
                     e7.setError("Please Enter CHARGING CURRENT");
                     e7.requestFocus();
                 } else {

@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -57,22 +56,22 @@ public class up5 extends AppCompatActivity {
                 String s3 = e3.getText().toString();
                 String s4 = e4.getText().toString();
 
-                // Fields are checked in order 1 to 4. Only the first empty one is flagged and
-                // focused, and nothing is computed until all four hold text.
-                if(TextUtils.isEmpty(s1)){
+                // Fields are checked in order 1 to 4. Only the first empty or non-numeric
+                // one is flagged and focused, and nothing is computed until all four hold numbers.
+                if(!Input.isNumber(s1)){
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
                 }
 
-                else if(TextUtils.isEmpty(s2)){
+                else if(!Input.isNumber(s2)){
                     e2.setError("Please Enter POWER FACTOR");
                     e2.requestFocus();
                 }
-                else if(TextUtils.isEmpty(s3)){
+                else if(!Input.isNumber(s3)){
                     e3.setError("Please Enter LOAD CAPACITY");
                     e3.requestFocus();
                 }
-                else if(TextUtils.isEmpty(s4))
+                else if(!Input.isNumber(s4))
                 {
                     e4.setError("Please Enter OUTPUT VOLTAGE");
                     e4.requestFocus();

@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -54,25 +53,24 @@ public class us1 extends AppCompatActivity {
                 String f6 = e6.getText().toString();
                 String f7 = e7.getText().toString();
 
-                // Only the first empty field gets an error, checked in this order rather than by
-                // field number. Only emptiness is checked, so text Float.parseFloat cannot read
-                // throws NumberFormatException below.
-                if (TextUtils.isEmpty(f1)) {
+                // Only the first empty or non-numeric field gets an error, checked in this order
+                // rather than by field number, so Float.parseFloat below always reads a number.
+                if (!Input.isNumber(f1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if (TextUtils.isEmpty(f5)) {
+                } else if (!Input.isNumber(f5)) {
                     e5.setError("Please Enter EFFECIENCY");
                     e5.requestFocus();
-                } else if (TextUtils.isEmpty(f3)) {
+                } else if (!Input.isNumber(f3)) {
                     e3.setError("Please Enter LOAD CAPACITY");
                     e3.requestFocus();
-                } else if (TextUtils.isEmpty(f4)) {
+                } else if (!Input.isNumber(f4)) {
                     e4.setError("Please Enter INPUT VOLTAGE");
                     e4.requestFocus();
-                } else if (TextUtils.isEmpty(f6)) {
+                } else if (!Input.isNumber(f6)) {
                     e6.setError("Please Enter BATTERY QUANTITY");
                     e6.requestFocus();
-                } else if (TextUtils.isEmpty(f7)) {
+                } else if (!Input.isNumber(f7)) {
                     e7.setError("Please Enter CHARGING CURRENT");
                     e7.requestFocus();
                 } else {

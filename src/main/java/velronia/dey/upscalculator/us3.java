@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -65,31 +64,30 @@ public class us3 extends AppCompatActivity {
                 String chargingamp = e7.getText().toString();
 
                 // Fields are checked in this order, which is not their id order. Each click flags
-                // only the first empty one and gives it focus. Nothing is computed until all six
-                // have text.
-                if(TextUtils.isEmpty(capacityup)){
+                // only the first empty or non-numeric one and gives it focus. Nothing is computed
+                // until all six hold numbers.
+                if(!Input.isNumber(capacityup)){
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if(TextUtils.isEmpty(effup)) {
+                } else if(!Input.isNumber(effup)) {
                     e5.setError("Please Enter EFFECIENCY");
                     e5.requestFocus();
-                } else if(TextUtils.isEmpty(loadup)) {
+                } else if(!Input.isNumber(loadup)) {
                     e3.setError("Please Enter LOAD CAPACITY");
                     e3.requestFocus();
-                } else if(TextUtils.isEmpty(inputvoltup)) {
+                } else if(!Input.isNumber(inputvoltup)) {
                     e4.setError("Please Enter INPUT VOLTAGE");
                     e4.requestFocus();
-                } else if(TextUtils.isEmpty(batqupup)) {
+                } else if(!Input.isNumber(batqupup)) {
                     e6.setError("Please Enter BATTERY QUANTITY");
                     e6.requestFocus();
-                } else if(TextUtils.isEmpty(chargingamp)) {
+                } else if(!Input.isNumber(chargingamp)) {
                     e7.setError("Please Enter CHARGING CURRENT");
                     e7.requestFocus();
                 } else {
 
-                    // Only emptiness is checked, so text that Float.parseFloat rejects, such as
-                    // "." or "-", throws NumberFormatException here. Capacity is scaled by 1000,
-                    // e.g. 10 becomes 10000.
+                    // Every field holds a number here. Capacity is scaled by 1000, e.g. 10 becomes
+                    // 10000.
                     float capacity = 1000 * Float.parseFloat(capacityup);
                     float load = Float.parseFloat(loadup);
                     // Load and efficiency are entered as percentages, e.g. 80 becomes 0.8.

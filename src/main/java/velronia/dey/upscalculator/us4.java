@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -58,23 +57,23 @@ public class us4 extends AppCompatActivity {
                 String loadup = e3.getText().toString();
                 String outputvoltup = e4.getText().toString();
 
-                // Each click flags only the first empty field in this order and gives it focus. No
-                // calculation runs until all four have text.
-                if(TextUtils.isEmpty(capacityup)){
+                // Each click flags only the first empty or non-numeric field in this order and
+                // gives it focus. No calculation runs until all four hold numbers.
+                if(!Input.isNumber(capacityup)){
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if(TextUtils.isEmpty(pfup)) {
+                } else if(!Input.isNumber(pfup)) {
                     e2.setError("Please Enter POWER FACTOR");
                     e2.requestFocus();
-                } else if(TextUtils.isEmpty(loadup)) {
+                } else if(!Input.isNumber(loadup)) {
                     e3.setError("Please Enter LOAD CAPACITY");
                     e3.requestFocus();
-                } else if(TextUtils.isEmpty(outputvoltup)) {
+                } else if(!Input.isNumber(outputvoltup)) {
                     e4.setError("Please Enter OUTPUT VOLTAGE");
                     e4.requestFocus();
                 } else {
-                    // Only emptiness is checked, so non-numeric text throws NumberFormatException
-                    // here. Capacity is multiplied by 1000 and load is divided by 100.
+                    // Every field holds a number here. Capacity is multiplied by 1000 and load is
+                    // divided by 100.
                     float capacity = 1000 * Float.parseFloat(capacityup);
                     // Power factor is used as entered, e.g. 0.8. Unlike load, it is not divided by
                     // 100.

@@ -2,7 +2,6 @@ package velronia.dey.upscalculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -60,18 +59,18 @@ public class us6 extends AppCompatActivity {
                 a3 = e3.getText().toString();
                 a4 = e4.getText().toString();
 
-                // Only the first empty field, in this order, gets the error and focus. Calculation
-                // runs only when all four are filled.
-                if (TextUtils.isEmpty(a1)) {
+                // Only the first empty or non-numeric field, in this order, gets the error and
+                // focus. Calculation runs only when all four hold numbers.
+                if (!Input.isNumber(a1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
-                } else if (TextUtils.isEmpty(a2)) {
+                } else if (!Input.isNumber(a2)) {
                     e2.setError("Please Enter POWER FACTOR");
                     e2.requestFocus();
-                } else if (TextUtils.isEmpty(a3)) {
+                } else if (!Input.isNumber(a3)) {
                     e3.setError("Please Enter LOAD CAPACITY");
                     e3.requestFocus();
-                } else if (TextUtils.isEmpty(a4)) {
+                } else if (!Input.isNumber(a4)) {
                     e4.setError("Please Enter OUTPUT VOLTAGE");
                     e4.requestFocus();
                 } else {

@@ -17,7 +17,10 @@ public class AdvancedCalculatorsTest {
     private static final String LOAD = "Please Enter LOAD CAPACITY";
     private static final String QUANTITY = "Please Enter TOTAL BATTERY QUANTITY";
 
-    /** With flagged and skipped left empty, only flagged is marked; then all typed, the result. */
+    /**
+     * With flagged and skipped left empty, only flagged is marked, and again with flagged holding
+     * only "."; then all typed, the result.
+     */
     private static String result(Class<? extends Activity> screen, int flagged, String message, int skipped,
                                  Object... input) {
         Activity a = Ui.start(screen);
@@ -32,6 +35,10 @@ public class AdvancedCalculatorsTest {
         assertEquals(message, String.valueOf(field.getError()));
         assertTrue(field.hasFocus());
         assertNull(((EditText) a.findViewById(skipped)).getError());
+        field.setError(null);
+        Ui.type(a, flagged, ".");
+        assertEquals(before, Ui.calculate(a));
+        assertEquals(message, String.valueOf(field.getError()));
         Ui.type(a, input);
         return Ui.calculate(a);
     }
@@ -59,6 +66,10 @@ public class AdvancedCalculatorsTest {
         assertEquals(QUANTITY, String.valueOf(quantity.getError()));
         assertTrue(quantity.hasFocus());
         assertNull(((EditText) a.findViewById(R.id.et3)).getError());
+        quantity.setError(null);
+        Ui.type(a, R.id.et4, ".");
+        assertEquals("", Ui.calculate(a));
+        assertEquals(QUANTITY, String.valueOf(quantity.getError()));
     }
 
     @Test

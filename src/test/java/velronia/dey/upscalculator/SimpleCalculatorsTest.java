@@ -23,7 +23,10 @@ public class SimpleCalculatorsTest {
     private static final String DC_CABLE = " Cable Size - Copper : %s, 650/1100V, 1 Core ; ";
     private static final String DC = " DC Breaker : %s AMP, 220/500%s VDC, DP / TP ; ";
 
-    /** Taps with {@code field} empty and checks it alone is flagged and focused, tv6 stays empty. */
+    /**
+     * Taps with {@code field} empty, then holding only ".", and checks it alone is flagged and
+     * focused, tv6 stays empty.
+     */
     private static void assertFlags(Activity a, int field, String message, int otherEmpty) {
         if (otherEmpty != 0) {
             a.findViewById(otherEmpty).requestFocus();
@@ -35,6 +38,10 @@ public class SimpleCalculatorsTest {
         if (otherEmpty != 0) {
             assertNull(((EditText) a.findViewById(otherEmpty)).getError());
         }
+        e.setError(null);
+        Ui.type(a, field, ".");
+        assertEquals("", Ui.calculate(a));
+        assertEquals(message, String.valueOf(e.getError()));
     }
 
     private static String calc(Activity a, Object... idsAndValues) {
@@ -67,7 +74,7 @@ public class SimpleCalculatorsTest {
         Activity a = Ui.start(sbat3.class);
         Ui.type(a, R.id.et1, "1");
         assertFlags(a, R.id.et4, QUANTITY, R.id.et6);
-        assertEquals("RUNTIME = 101.556Minutes Approx ; ", calc(a, R.id.et4, "8", R.id.et6, "26"));
+        assertEquals("RUNTIME = 101.556Minutes Approx ;  ", calc(a, R.id.et4, "8", R.id.et6, "26"));
     }
 
     @Test
