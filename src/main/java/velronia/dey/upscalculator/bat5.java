@@ -37,12 +37,12 @@ public class bat5 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final EditText e1 = (EditText) findViewById(R.id.et1);
-        final EditText e2 = (EditText) findViewById(R.id.et2);
-        final EditText e3 = (EditText) findViewById(R.id.et3);
-        final EditText e4 = (EditText) findViewById(R.id.et4);
-        final EditText e5 = (EditText) findViewById(R.id.et5);
-        final TextView tv6 = (TextView) findViewById(R.id.tv6);
+        final EditText e1 = findViewById(R.id.et1);
+        final EditText e2 = findViewById(R.id.et2);
+        final EditText e3 = findViewById(R.id.et3);
+        final EditText e4 = findViewById(R.id.et4);
+        final EditText e5 = findViewById(R.id.et5);
+        final TextView tv6 = findViewById(R.id.tv6);
         findViewById(R.id.ib1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,8 +94,8 @@ public class bat5 extends AppCompatActivity {
         // The cast requires the sim item's action view to be a FrameLayout. A custom action view
         // takes the tap itself, so this listener handles it rather than onOptionsItemSelected.
         FrameLayout actionView = (FrameLayout) menuItem.getActionView();
-        frameSimple = (FrameLayout) actionView.findViewById(R.id.frame_simple);
-        simpleText = (TextView) actionView.findViewById(R.id.simple_tv);
+        frameSimple = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -83,7 +83,7 @@ public class load extends AppCompatActivity {
 
         //Ad Request
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // MobileAds.initialize runs before this first request is built. The same AdRequest is then
         // used for both the banner and the interstitial.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -104,115 +104,115 @@ public class load extends AppCompatActivity {
         });
 
         //findViewByID
-        bln11 = (Button) findViewById(R.id.bln11);
+        bln11 = findViewById(R.id.bln11);
 
-        tl11 = (TextView) findViewById(R.id.tl11);
-        tr11 = (TextView) findViewById(R.id.tr11);
+        tl11 = findViewById(R.id.tl11);
+        tr11 = findViewById(R.id.tr11);
 
-        tl12 = (TextView) findViewById(R.id.tl12);
-        tr12 = (TextView) findViewById(R.id.tr12);
+        tl12 = findViewById(R.id.tl12);
+        tr12 = findViewById(R.id.tr12);
 
-        tl21 = (TextView) findViewById(R.id.tl21);
-        tr21 = (TextView) findViewById(R.id.tr21);
+        tl21 = findViewById(R.id.tl21);
+        tr21 = findViewById(R.id.tr21);
 
-        tl22 = (TextView) findViewById(R.id.tl22);
-        tr22 = (TextView) findViewById(R.id.tr22);
+        tl22 = findViewById(R.id.tl22);
+        tr22 = findViewById(R.id.tr22);
 
-        tl31 = (TextView) findViewById(R.id.tl31);
-        tr31 = (TextView) findViewById(R.id.tr31);
+        tl31 = findViewById(R.id.tl31);
+        tr31 = findViewById(R.id.tr31);
 
-        tl41 = (TextView) findViewById(R.id.tl41);
-        tr41 = (TextView) findViewById(R.id.tr41);
+        tl41 = findViewById(R.id.tl41);
+        tr41 = findViewById(R.id.tr41);
 
-        tl51 = (TextView) findViewById(R.id.tl51);
-        tr51 = (TextView) findViewById(R.id.tr51);
+        tl51 = findViewById(R.id.tl51);
+        tr51 = findViewById(R.id.tr51);
 
-        tl52 = (TextView) findViewById(R.id.tl52);
-        tr52 = (TextView) findViewById(R.id.tr52);
+        tl52 = findViewById(R.id.tl52);
+        tr52 = findViewById(R.id.tr52);
 
-        tl53 = (TextView) findViewById(R.id.tl53);
-        tr53 = (TextView) findViewById(R.id.tr53);
+        tl53 = findViewById(R.id.tl53);
+        tr53 = findViewById(R.id.tr53);
 
-        tl54 = (TextView) findViewById(R.id.tl54);
-        tr54 = (TextView) findViewById(R.id.tr54);
+        tl54 = findViewById(R.id.tl54);
+        tr54 = findViewById(R.id.tr54);
 
-        tl61 = (TextView) findViewById(R.id.tl61);
-        tr61 = (TextView) findViewById(R.id.tr61);
+        tl61 = findViewById(R.id.tl61);
+        tr61 = findViewById(R.id.tr61);
 
-        tl62 = (TextView) findViewById(R.id.tl62);
-        tr62 = (TextView) findViewById(R.id.tr62);
+        tl62 = findViewById(R.id.tl62);
+        tr62 = findViewById(R.id.tr62);
 
-        tl63 = (TextView) findViewById(R.id.tl63);
-        tr63 = (TextView) findViewById(R.id.tr63);
+        tl63 = findViewById(R.id.tl63);
+        tr63 = findViewById(R.id.tr63);
 
-        tl64 = (TextView) findViewById(R.id.tl64);
-        tr64 = (TextView) findViewById(R.id.tr64);
+        tl64 = findViewById(R.id.tl64);
+        tr64 = findViewById(R.id.tr64);
 
-        tl71 = (TextView) findViewById(R.id.tl71);
-        tr71 = (TextView) findViewById(R.id.tr71);
+        tl71 = findViewById(R.id.tl71);
+        tr71 = findViewById(R.id.tr71);
 
-        tl72 = (TextView) findViewById(R.id.tl72);
-        tr72 = (TextView) findViewById(R.id.tr72);
+        tl72 = findViewById(R.id.tl72);
+        tr72 = findViewById(R.id.tr72);
 
-        tl81 = (TextView) findViewById(R.id.tl81);
-        tr81 = (TextView) findViewById(R.id.tr81);
+        tl81 = findViewById(R.id.tl81);
+        tr81 = findViewById(R.id.tr81);
 
-        tl82 = (TextView) findViewById(R.id.tl82);
-        tr82 = (TextView) findViewById(R.id.tr82);
+        tl82 = findViewById(R.id.tl82);
+        tr82 = findViewById(R.id.tr82);
 
-        tr91 = (TextView) findViewById(R.id.tr91);
+        tr91 = findViewById(R.id.tr91);
 
-        tl101 = (TextView) findViewById(R.id.tl101);
-        tr101 = (TextView) findViewById(R.id.tr101);
+        tl101 = findViewById(R.id.tl101);
+        tr101 = findViewById(R.id.tr101);
 
-        tl102 = (TextView) findViewById(R.id.tl102);
-        tr102 = (TextView) findViewById(R.id.tr102);
+        tl102 = findViewById(R.id.tl102);
+        tr102 = findViewById(R.id.tr102);
 
-        tl103 = (TextView) findViewById(R.id.tl103);
-        tr103 = (TextView) findViewById(R.id.tr103);
+        tl103 = findViewById(R.id.tl103);
+        tr103 = findViewById(R.id.tr103);
 
-        tl104 = (TextView) findViewById(R.id.tl104);
-        tr104 = (TextView) findViewById(R.id.tr104);
+        tl104 = findViewById(R.id.tl104);
+        tr104 = findViewById(R.id.tr104);
 
-        tl111 = (TextView) findViewById(R.id.tl111);
-        tr111 = (TextView) findViewById(R.id.tr111);
+        tl111 = findViewById(R.id.tl111);
+        tr111 = findViewById(R.id.tr111);
 
-        tl112 = (TextView) findViewById(R.id.tl112);
-        tr112 = (TextView) findViewById(R.id.tr112);
+        tl112 = findViewById(R.id.tl112);
+        tr112 = findViewById(R.id.tr112);
 
-        tl121 = (TextView) findViewById(R.id.tl121);
-        tr121 = (TextView) findViewById(R.id.tr121);
+        tl121 = findViewById(R.id.tl121);
+        tr121 = findViewById(R.id.tr121);
 
-        tl122 = (TextView) findViewById(R.id.tl122);
-        tr122 = (TextView) findViewById(R.id.tr122);
+        tl122 = findViewById(R.id.tl122);
+        tr122 = findViewById(R.id.tr122);
 
-        tl123 = (TextView) findViewById(R.id.tl123);
-        tr123 = (TextView) findViewById(R.id.tr123);
+        tl123 = findViewById(R.id.tl123);
+        tr123 = findViewById(R.id.tr123);
 
-        tl124 = (TextView) findViewById(R.id.tl124);
-        tr124 = (TextView) findViewById(R.id.tr124);
+        tl124 = findViewById(R.id.tl124);
+        tr124 = findViewById(R.id.tr124);
 
-        tr131 = (TextView) findViewById(R.id.tr131);
+        tr131 = findViewById(R.id.tr131);
 
 
         //Text Views
-        res1 = (TextView) findViewById(R.id.res1);
-        res2 = (TextView) findViewById(R.id.res2);
-        res3 = (TextView) findViewById(R.id.res3);
-        res4 = (TextView) findViewById(R.id.res4);
-        res5 = (TextView) findViewById(R.id.res5);
-        res6 = (TextView) findViewById(R.id.res6);
-        res7 = (TextView) findViewById(R.id.res7);
-        res8 = (TextView) findViewById(R.id.res8);
-        res9 = (TextView) findViewById(R.id.res9);
-        res10 = (TextView) findViewById(R.id.res10);
-        res11 = (TextView) findViewById(R.id.res11);
-        res12 = (TextView) findViewById(R.id.res12);
-        res13 = (TextView) findViewById(R.id.res13);
-        result = (TextView) findViewById(R.id.result);
+        res1 = findViewById(R.id.res1);
+        res2 = findViewById(R.id.res2);
+        res3 = findViewById(R.id.res3);
+        res4 = findViewById(R.id.res4);
+        res5 = findViewById(R.id.res5);
+        res6 = findViewById(R.id.res6);
+        res7 = findViewById(R.id.res7);
+        res8 = findViewById(R.id.res8);
+        res9 = findViewById(R.id.res9);
+        res10 = findViewById(R.id.res10);
+        res11 = findViewById(R.id.res11);
+        res12 = findViewById(R.id.res12);
+        res13 = findViewById(R.id.res13);
+        result = findViewById(R.id.result);
 
-        rres1 = (TextView) findViewById(R.id.rres1);
-        rres2 = (TextView) findViewById(R.id.rres2);
+        rres1 = findViewById(R.id.rres1);
+        rres2 = findViewById(R.id.rres2);
 
 
         //Recalculate the loads whenever a count changes
@@ -540,7 +540,7 @@ public class load extends AppCompatActivity {
      * R.id.tl11 in the same content view, so they refer to the same TextView.
      */
     private void displayl11(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl11);
+        TextView textView = findViewById(R.id.tl11);
         // "" + number turns the int into its decimal text, so 3 becomes "3". That is the form
         // Integer.parseInt in the watcher reads back.
         textView.setText("" + number);
@@ -562,7 +562,7 @@ public class load extends AppCompatActivity {
         displayr11(intr11);
     }
     private void displayr11(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr11);
+        TextView textView = findViewById(R.id.tr11);
         textView.setText("" + number);
     }
 
@@ -582,7 +582,7 @@ public class load extends AppCompatActivity {
         displayl12(intl12);
     }
     private void displayl12(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl12);
+        TextView textView = findViewById(R.id.tl12);
         textView.setText("" + number);
     }
 
@@ -602,7 +602,7 @@ public class load extends AppCompatActivity {
         displayr12(intr12);
     }
     private void displayr12(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr12);
+        TextView textView = findViewById(R.id.tr12);
         textView.setText("" + number);
     }
 
@@ -622,7 +622,7 @@ public class load extends AppCompatActivity {
         displayl21(intl21);
     }
     private void displayl21(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl21);
+        TextView textView = findViewById(R.id.tl21);
         textView.setText("" + number);
     }
 
@@ -642,7 +642,7 @@ public class load extends AppCompatActivity {
         displayr21(intr21);
     }
     private void displayr21(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr21);
+        TextView textView = findViewById(R.id.tr21);
         textView.setText("" + number);
     }
 
@@ -662,7 +662,7 @@ public class load extends AppCompatActivity {
         displayl22(intl22);
     }
     private void displayl22(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl22);
+        TextView textView = findViewById(R.id.tl22);
         textView.setText("" + number);
     }
 
@@ -682,7 +682,7 @@ public class load extends AppCompatActivity {
         displayr22(intr22);
     }
     private void displayr22(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr22);
+        TextView textView = findViewById(R.id.tr22);
         textView.setText("" + number);
     }
 
@@ -702,7 +702,7 @@ public class load extends AppCompatActivity {
         displayl31(intl31);
     }
     private void displayl31(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl31);
+        TextView textView = findViewById(R.id.tl31);
         textView.setText("" + number);
     }
 
@@ -722,7 +722,7 @@ public class load extends AppCompatActivity {
         displayr31(intr31);
     }
     private void displayr31(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr31);
+        TextView textView = findViewById(R.id.tr31);
         textView.setText("" + number);
     }
 
@@ -743,7 +743,7 @@ public class load extends AppCompatActivity {
         displayl41(intl41);
     }
     private void displayl41(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl41);
+        TextView textView = findViewById(R.id.tl41);
         textView.setText("" + number);
     }
 
@@ -763,7 +763,7 @@ public class load extends AppCompatActivity {
         displayr41(intr41);
     }
     private void displayr41(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr41);
+        TextView textView = findViewById(R.id.tr41);
         textView.setText("" + number);
     }
 
@@ -783,7 +783,7 @@ public class load extends AppCompatActivity {
         displayl51(intl51);
     }
     private void displayl51(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl51);
+        TextView textView = findViewById(R.id.tl51);
         textView.setText("" + number);
     }
 
@@ -803,7 +803,7 @@ public class load extends AppCompatActivity {
         displayr51(intr51);
     }
     private void displayr51(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr51);
+        TextView textView = findViewById(R.id.tr51);
         textView.setText("" + number);
     }
 
@@ -823,7 +823,7 @@ public class load extends AppCompatActivity {
         displayl52(intl52);
     }
     private void displayl52(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl52);
+        TextView textView = findViewById(R.id.tl52);
         textView.setText("" + number);
     }
 
@@ -843,7 +843,7 @@ public class load extends AppCompatActivity {
         displayr52(intr52);
     }
     private void displayr52(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr52);
+        TextView textView = findViewById(R.id.tr52);
         textView.setText("" + number);
     }
 
@@ -863,7 +863,7 @@ public class load extends AppCompatActivity {
         displayl53(intl53);
     }
     private void displayl53(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl53);
+        TextView textView = findViewById(R.id.tl53);
         textView.setText("" + number);
     }
 
@@ -883,7 +883,7 @@ public class load extends AppCompatActivity {
         displayr53(intr53);
     }
     private void displayr53(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr53);
+        TextView textView = findViewById(R.id.tr53);
         textView.setText("" + number);
     }
 
@@ -903,7 +903,7 @@ public class load extends AppCompatActivity {
         displayl54(intl54);
     }
     private void displayl54(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl54);
+        TextView textView = findViewById(R.id.tl54);
         textView.setText("" + number);
     }
 
@@ -923,7 +923,7 @@ public class load extends AppCompatActivity {
         displayr54(intr54);
     }
     private void displayr54(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr54);
+        TextView textView = findViewById(R.id.tr54);
         textView.setText("" + number);
     }
 
@@ -943,7 +943,7 @@ public class load extends AppCompatActivity {
         displayl61(intl61);
     }
     private void displayl61(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl61);
+        TextView textView = findViewById(R.id.tl61);
         textView.setText("" + number);
     }
 
@@ -963,7 +963,7 @@ public class load extends AppCompatActivity {
         displayr61(intr61);
     }
     private void displayr61(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr61);
+        TextView textView = findViewById(R.id.tr61);
         textView.setText("" + number);
     }
 
@@ -983,7 +983,7 @@ public class load extends AppCompatActivity {
         displayl62(intl62);
     }
     private void displayl62(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl62);
+        TextView textView = findViewById(R.id.tl62);
         textView.setText("" + number);
     }
 
@@ -1003,7 +1003,7 @@ public class load extends AppCompatActivity {
         displayr62(intr62);
     }
     private void displayr62(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr62);
+        TextView textView = findViewById(R.id.tr62);
         textView.setText("" + number);
     }
 
@@ -1023,7 +1023,7 @@ public class load extends AppCompatActivity {
         displayl63(intl63);
     }
     private void displayl63(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl63);
+        TextView textView = findViewById(R.id.tl63);
         textView.setText("" + number);
     }
 
@@ -1043,7 +1043,7 @@ public class load extends AppCompatActivity {
         displayr63(intr63);
     }
     private void displayr63(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr63);
+        TextView textView = findViewById(R.id.tr63);
         textView.setText("" + number);
     }
 
@@ -1064,7 +1064,7 @@ public class load extends AppCompatActivity {
         displayl64(intl64);
     }
     private void displayl64(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl64);
+        TextView textView = findViewById(R.id.tl64);
         textView.setText("" + number);
     }
 
@@ -1084,7 +1084,7 @@ public class load extends AppCompatActivity {
         displayr64(intr64);
     }
     private void displayr64(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr64);
+        TextView textView = findViewById(R.id.tr64);
         textView.setText("" + number);
     }
 
@@ -1104,7 +1104,7 @@ public class load extends AppCompatActivity {
         displayl71(intl71);
     }
     private void displayl71(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl71);
+        TextView textView = findViewById(R.id.tl71);
         textView.setText("" + number);
     }
 
@@ -1124,7 +1124,7 @@ public class load extends AppCompatActivity {
         displayr71(intr71);
     }
     private void displayr71(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr71);
+        TextView textView = findViewById(R.id.tr71);
         textView.setText("" + number);
     }
 
@@ -1145,7 +1145,7 @@ public class load extends AppCompatActivity {
         displayl72(intl72);
     }
     private void displayl72(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl72);
+        TextView textView = findViewById(R.id.tl72);
         textView.setText("" + number);
     }
 
@@ -1165,7 +1165,7 @@ public class load extends AppCompatActivity {
         displayr72(intr72);
     }
     private void displayr72(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr72);
+        TextView textView = findViewById(R.id.tr72);
         textView.setText("" + number);
     }
 
@@ -1185,7 +1185,7 @@ public class load extends AppCompatActivity {
         displayl81(intl81);
     }
     private void displayl81(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl81);
+        TextView textView = findViewById(R.id.tl81);
         textView.setText("" + number);
     }
 
@@ -1205,7 +1205,7 @@ public class load extends AppCompatActivity {
         displayr81(intr81);
     }
     private void displayr81(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr81);
+        TextView textView = findViewById(R.id.tr81);
         textView.setText("" + number);
     }
 
@@ -1225,7 +1225,7 @@ public class load extends AppCompatActivity {
         displayl82(intl82);
     }
     private void displayl82(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl82);
+        TextView textView = findViewById(R.id.tl82);
         textView.setText("" + number);
     }
 
@@ -1245,7 +1245,7 @@ public class load extends AppCompatActivity {
         displayr82(intr82);
     }
     private void displayr82(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr82);
+        TextView textView = findViewById(R.id.tr82);
         textView.setText("" + number);
     }
 
@@ -1269,7 +1269,7 @@ public class load extends AppCompatActivity {
         displayr91(intr91);
     }
     private void displayr91(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr91);
+        TextView textView = findViewById(R.id.tr91);
         textView.setText("" + number);
     }
 
@@ -1290,7 +1290,7 @@ public class load extends AppCompatActivity {
         displayl101(intl101);
     }
     private void displayl101(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl101);
+        TextView textView = findViewById(R.id.tl101);
         textView.setText("" + number);
     }
 
@@ -1310,7 +1310,7 @@ public class load extends AppCompatActivity {
         displayr101(intr101);
     }
     private void displayr101(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr101);
+        TextView textView = findViewById(R.id.tr101);
         textView.setText("" + number);
     }
 
@@ -1331,7 +1331,7 @@ public class load extends AppCompatActivity {
         displayl102(intl102);
     }
     private void displayl102(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl102);
+        TextView textView = findViewById(R.id.tl102);
         textView.setText("" + number);
     }
 
@@ -1351,7 +1351,7 @@ public class load extends AppCompatActivity {
         displayr102(intr102);
     }
     private void displayr102(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr102);
+        TextView textView = findViewById(R.id.tr102);
         textView.setText("" + number);
     }
 
@@ -1371,7 +1371,7 @@ public class load extends AppCompatActivity {
         displayl103(intl103);
     }
     private void displayl103(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl103);
+        TextView textView = findViewById(R.id.tl103);
         textView.setText("" + number);
     }
 
@@ -1391,7 +1391,7 @@ public class load extends AppCompatActivity {
         displayr103(intr103);
     }
     private void displayr103(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr103);
+        TextView textView = findViewById(R.id.tr103);
         textView.setText("" + number);
     }
 
@@ -1411,7 +1411,7 @@ public class load extends AppCompatActivity {
         displayl104(intl104);
     }
     private void displayl104(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl104);
+        TextView textView = findViewById(R.id.tl104);
         textView.setText("" + number);
     }
 
@@ -1431,7 +1431,7 @@ public class load extends AppCompatActivity {
         displayr104(intr104);
     }
     private void displayr104(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr104);
+        TextView textView = findViewById(R.id.tr104);
         textView.setText("" + number);
     }
 
@@ -1451,7 +1451,7 @@ public class load extends AppCompatActivity {
         displayl111(intl111);
     }
     private void displayl111(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl111);
+        TextView textView = findViewById(R.id.tl111);
         textView.setText("" + number);
     }
 
@@ -1471,7 +1471,7 @@ public class load extends AppCompatActivity {
         displayr111(intr111);
     }
     private void displayr111(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr111);
+        TextView textView = findViewById(R.id.tr111);
         textView.setText("" + number);
     }
 
@@ -1491,7 +1491,7 @@ public class load extends AppCompatActivity {
         displayl112(intl112);
     }
     private void displayl112(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl112);
+        TextView textView = findViewById(R.id.tl112);
         textView.setText("" + number);
     }
 
@@ -1511,7 +1511,7 @@ public class load extends AppCompatActivity {
         displayr112(intr112);
     }
     private void displayr112(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr112);
+        TextView textView = findViewById(R.id.tr112);
         textView.setText("" + number);
     }
 
@@ -1531,7 +1531,7 @@ public class load extends AppCompatActivity {
         displayl121(intl121);
     }
     private void displayl121(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl121);
+        TextView textView = findViewById(R.id.tl121);
         textView.setText("" + number);
     }
 
@@ -1551,7 +1551,7 @@ public class load extends AppCompatActivity {
         displayr121(intr121);
     }
     private void displayr121(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr121);
+        TextView textView = findViewById(R.id.tr121);
         textView.setText("" + number);
     }
 
@@ -1571,7 +1571,7 @@ public class load extends AppCompatActivity {
         displayl122(intl122);
     }
     private void displayl122(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl122);
+        TextView textView = findViewById(R.id.tl122);
         textView.setText("" + number);
     }
 
@@ -1591,7 +1591,7 @@ public class load extends AppCompatActivity {
         displayr122(intr122);
     }
     private void displayr122(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr122);
+        TextView textView = findViewById(R.id.tr122);
         textView.setText("" + number);
     }
 
@@ -1611,7 +1611,7 @@ public class load extends AppCompatActivity {
         displayl123(intl123);
     }
     private void displayl123(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl123);
+        TextView textView = findViewById(R.id.tl123);
         textView.setText("" + number);
     }
 
@@ -1631,7 +1631,7 @@ public class load extends AppCompatActivity {
         displayr123(intr123);
     }
     private void displayr123(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr123);
+        TextView textView = findViewById(R.id.tr123);
         textView.setText("" + number);
     }
 
@@ -1652,7 +1652,7 @@ public class load extends AppCompatActivity {
         displayl124(intl124);
     }
     private void displayl124(int number) {
-        TextView textView = (TextView) findViewById(R.id.tl124);
+        TextView textView = findViewById(R.id.tl124);
         textView.setText("" + number);
     }
 
@@ -1672,7 +1672,7 @@ public class load extends AppCompatActivity {
         displayr124(intr124);
     }
     private void displayr124(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr124);
+        TextView textView = findViewById(R.id.tr124);
         textView.setText("" + number);
     }
 
@@ -1697,7 +1697,7 @@ public class load extends AppCompatActivity {
         displayr131(intr131);
     }
     private void displayr131(int number) {
-        TextView textView = (TextView) findViewById(R.id.tr131);
+        TextView textView = findViewById(R.id.tr131);
         textView.setText("" + number);
     }
 

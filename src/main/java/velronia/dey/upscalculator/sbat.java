@@ -49,12 +49,12 @@ public class sbat extends AppCompatActivity {
                 displayInterstitial();
             }
         });
-        sbat1 = (Button) findViewById(R.id.sbat1);
-        sbat2 = (Button) findViewById(R.id.sbat2);
-        sbat3 = (Button) findViewById(R.id.sbat3);
-        sbat4 = (Button) findViewById(R.id.sbat4);
-        sbat5 = (Button) findViewById(R.id.sbat5);
-        sbat6 = (Button) findViewById(R.id.sbat6);
+        sbat1 = findViewById(R.id.sbat1);
+        sbat2 = findViewById(R.id.sbat2);
+        sbat3 = findViewById(R.id.sbat3);
+        sbat4 = findViewById(R.id.sbat4);
+        sbat5 = findViewById(R.id.sbat5);
+        sbat6 = findViewById(R.id.sbat6);
         sbat1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,10 +35,10 @@ public class sbat1 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final EditText e1 = (EditText) findViewById(R.id.et1);
-        final EditText e4 = (EditText) findViewById(R.id.et4);
-        final EditText e6 = (EditText) findViewById(R.id.et6);
-        final TextView tv6 = (TextView) findViewById(R.id.tv6);
+        final EditText e1 = findViewById(R.id.et1);
+        final EditText e4 = findViewById(R.id.et4);
+        final EditText e6 = findViewById(R.id.et6);
+        final TextView tv6 = findViewById(R.id.tv6);
         findViewById(R.id.ib1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,8 +77,8 @@ public class sbat1 extends AppCompatActivity {
         // The adv item's action view must be a FrameLayout for this cast. A custom action view
         // takes taps before onOptionsItemSelected, so the listener below handles them.
         FrameLayout actionView = (FrameLayout) menuItem.getActionView();
-        frameSimple = (FrameLayout) actionView.findViewById(R.id.frame_simple);
-        simpleText = (TextView) actionView.findViewById(R.id.simple_tv);
+        frameSimple = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

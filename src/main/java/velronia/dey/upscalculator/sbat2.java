@@ -34,9 +34,9 @@ public class sbat2 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final EditText e1 = (EditText) findViewById(R.id.et1);
-        final EditText e4 = (EditText) findViewById(R.id.et4);
-        final TextView tv6 = (TextView) findViewById(R.id.tv6);
+        final EditText e1 = findViewById(R.id.et1);
+        final EditText e4 = findViewById(R.id.et4);
+        final TextView tv6 = findViewById(R.id.tv6);
         findViewById(R.id.ib1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,8 +69,8 @@ public class sbat2 extends AppCompatActivity {
         // The cast requires a FrameLayout action view. Its own listener handles taps, because a
         // custom action view takes them before onOptionsItemSelected.
         FrameLayout actionView = (FrameLayout) menuItem.getActionView();
-        frameSimple = (FrameLayout) actionView.findViewById(R.id.frame_simple);
-        simpleText = (TextView) actionView.findViewById(R.id.simple_tv);
+        frameSimple = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -35,12 +35,12 @@ public class sbat3 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final EditText e1 = (EditText) findViewById(R.id.et1);
-        final EditText e4 = (EditText) findViewById(R.id.et4);
-        final EditText e6 = (EditText) findViewById(R.id.et6);
-        final TextView tv6 = (TextView) findViewById(R.id.tv6);
-        final TextView tv11 = (TextView) findViewById(R.id.tv11);
-        final TextView tv13 = (TextView) findViewById(R.id.tv13);
+        final EditText e1 = findViewById(R.id.et1);
+        final EditText e4 = findViewById(R.id.et4);
+        final EditText e6 = findViewById(R.id.et6);
+        final TextView tv6 = findViewById(R.id.tv6);
+        final TextView tv11 = findViewById(R.id.tv11);
+        final TextView tv13 = findViewById(R.id.tv13);
         findViewById(R.id.ib1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,8 +79,8 @@ public class sbat3 extends AppCompatActivity {
         // The cast requires a FrameLayout action view. Its own listener handles taps, because a
         // custom action view takes them before onOptionsItemSelected.
         FrameLayout actionView = (FrameLayout) menuItem.getActionView();
-        frameSimple = (FrameLayout) actionView.findViewById(R.id.frame_simple);
-        simpleText = (TextView) actionView.findViewById(R.id.simple_tv);
+        frameSimple = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

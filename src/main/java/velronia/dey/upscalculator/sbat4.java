@@ -92,8 +92,8 @@ public class sbat4 extends AppCompatActivity {
         // receives its own taps, so this listener starts bat4 when the view is tapped.
         // onOptionsItemSelected covers the plain menu-item path.
         FrameLayout actionView = (FrameLayout) simple.getActionView();
-        simpleFrame = (FrameLayout) actionView.findViewById(R.id.frame_simple);
-        simpleText = (TextView) actionView.findViewById(R.id.simple_tv);
+        simpleFrame = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

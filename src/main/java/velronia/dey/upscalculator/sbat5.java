@@ -85,8 +85,8 @@ public class sbat5 extends AppCompatActivity {
         // The action layout root must be a FrameLayout for this cast. Taps on a custom action view
         // go to this listener, not to onOptionsItemSelected.
         FrameLayout actionView = (FrameLayout) simple.getActionView();
-        frameSimple = (FrameLayout) actionView.findViewById(R.id.frame_simple);
-        simpleText = (TextView) actionView.findViewById(R.id.simple_tv);
+        frameSimple = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,13 +37,13 @@ public class sup3 extends AppCompatActivity {
 
         MobileAds.initialize(this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final EditText e1 = (EditText) findViewById(R.id.et1);
-        final EditText e6 = (EditText) findViewById(R.id.et6);
-        final TextView tv6 = (TextView) findViewById(R.id.tv6);
+        final EditText e1 = findViewById(R.id.et1);
+        final EditText e6 = findViewById(R.id.et6);
+        final TextView tv6 = findViewById(R.id.tv6);
 
         View ib1 = findViewById(R.id.ib1);
         ib1.setOnClickListener(new View.OnClickListener() {
@@ -87,8 +87,8 @@ public class sup3 extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.menu_sim, menu);
         MenuItem menuItem=menu.findItem(R.id.adv);
         FrameLayout rootView= (FrameLayout) menuItem.getActionView();
-        simpleFrame=(FrameLayout)rootView.findViewById(R.id.frame_simple);
-        simpleText=(TextView) rootView.findViewById(R.id.simple_tv);
+        simpleFrame=rootView.findViewById(R.id.frame_simple);
+        simpleText=rootView.findViewById(R.id.simple_tv);
 
         // Clicks on a custom action view go to the view rather than onOptionsItemSelected, so both
         // paths open up3.

@@ -97,8 +97,8 @@ public class sus1 extends AppCompatActivity {
                 // Clicks on a custom action view do not reach onOptionsItemSelected, so the view
                 // gets its own listener that opens us1.
                 FrameLayout redCircle = (FrameLayout) menu.findItem(R.id.adv).getActionView();
-                frameSimple = (FrameLayout) redCircle.findViewById(R.id.frame_simple);
-                simpleTextView = (TextView) redCircle.findViewById(R.id.simple_tv);
+                frameSimple = redCircle.findViewById(R.id.frame_simple);
+                simpleTextView = redCircle.findViewById(R.id.simple_tv);
                 redCircle.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View view){

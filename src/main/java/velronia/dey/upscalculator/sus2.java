@@ -97,8 +97,8 @@ public class sus2 extends AppCompatActivity {
                 // A custom action view does not route clicks to onOptionsItemSelected, so this
                 // listener opens us2 directly.
                 FrameLayout redCircle = (FrameLayout) menu.findItem(R.id.adv).getActionView();
-                frameSimple = (FrameLayout) redCircle.findViewById(R.id.frame_simple);
-                simpleTextView = (TextView) redCircle.findViewById(R.id.simple_tv);
+                frameSimple = redCircle.findViewById(R.id.frame_simple);
+                simpleTextView = redCircle.findViewById(R.id.simple_tv);
                 redCircle.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View view){

@@ -96,8 +96,8 @@ public class sus3 extends AppCompatActivity {
                 // Clicks on a custom action view skip onOptionsItemSelected, hence the separate
                 // listener opening us3.
                 FrameLayout redCircle = (FrameLayout) menu.findItem(R.id.adv).getActionView();
-                frameSimple = (FrameLayout) redCircle.findViewById(R.id.frame_simple);
-                simpleTextView = (TextView) redCircle.findViewById(R.id.simple_tv);
+                frameSimple = redCircle.findViewById(R.id.frame_simple);
+                simpleTextView = redCircle.findViewById(R.id.simple_tv);
                 redCircle.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View view){

@@ -35,8 +35,8 @@ public class sus6 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final EditText e1 = (EditText) findViewById(R.id.et1);
-        final TextView tv6 = (TextView) findViewById(R.id.tv6);
+        final EditText e1 = findViewById(R.id.et1);
+        final TextView tv6 = findViewById(R.id.tv6);
         View b1 = findViewById(R.id.ib1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,13 +34,13 @@ public class up2 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final EditText e1 = (EditText) findViewById(R.id.et1);
-        final EditText e3 = (EditText) findViewById(R.id.et3);
-        final EditText e4 = (EditText) findViewById(R.id.et4);
-        final EditText e5 = (EditText) findViewById(R.id.et5);
-        final EditText e6 = (EditText) findViewById(R.id.et6);
-        final EditText e7 = (EditText) findViewById(R.id.et7);
-        final TextView tv6 = (TextView) findViewById(R.id.tv6);
+        final EditText e1 = findViewById(R.id.et1);
+        final EditText e3 = findViewById(R.id.et3);
+        final EditText e4 = findViewById(R.id.et4);
+        final EditText e5 = findViewById(R.id.et5);
+        final EditText e6 = findViewById(R.id.et6);
+        final EditText e7 = findViewById(R.id.et7);
+        final TextView tv6 = findViewById(R.id.tv6);
         View b1 = findViewById(R.id.ib1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override

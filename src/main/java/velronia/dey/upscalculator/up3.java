@@ -35,18 +35,18 @@ public class up3 extends AppCompatActivity {
 
         MobileAds.initialize(up3.this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView= (AdView) findViewById(R.id.adView);
+        mAdView= findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        final EditText e1 = (EditText) findViewById(R.id.et1);
-        final EditText e3 = (EditText) findViewById(R.id.et3);
-        final EditText e4 = (EditText) findViewById(R.id.et4);
-        final EditText e5 = (EditText) findViewById(R.id.et5);
-        final EditText e6 = (EditText) findViewById(R.id.et6);
-        final EditText e7 = (EditText) findViewById(R.id.et7);
-        final TextView tv6 = (TextView) findViewById(R.id.tv6);
+        final EditText e1 = findViewById(R.id.et1);
+        final EditText e3 = findViewById(R.id.et3);
+        final EditText e4 = findViewById(R.id.et4);
+        final EditText e5 = findViewById(R.id.et5);
+        final EditText e6 = findViewById(R.id.et6);
+        final EditText e7 = findViewById(R.id.et7);
+        final TextView tv6 = findViewById(R.id.tv6);
         View b = findViewById(R.id.ib1);
 
         b.setOnClickListener(new View.OnClickListener() {
@@ -107,8 +107,8 @@ public class up3 extends AppCompatActivity {
         // opens sup3 itself.
         final MenuItem switchItem = menu.findItem(R.id.sim);
         final FrameLayout frameLayout = (FrameLayout) switchItem.getActionView();
-        frameSimple = (FrameLayout) frameLayout.findViewById(R.id.frame_simple);
-        simpleText = (TextView) frameLayout.findViewById(R.id.simple_tv);
+        frameSimple = frameLayout.findViewById(R.id.frame_simple);
+        simpleText = frameLayout.findViewById(R.id.simple_tv);
         frameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

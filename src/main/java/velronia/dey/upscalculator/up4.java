@@ -34,17 +34,17 @@ public class up4 extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         MobileAds.initialize(up4.this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView= (AdView) findViewById(R.id.adView);
+        mAdView= findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        final EditText e1 = (EditText)findViewById(R.id.et1);
-        final EditText e2 = (EditText)findViewById(R.id.et2);
-        final EditText e3 =(EditText)findViewById(R.id.et3);
-        final EditText e4 =(EditText)findViewById(R.id.et4);
+        final EditText e1 = findViewById(R.id.et1);
+        final EditText e2 = findViewById(R.id.et2);
+        final EditText e3 =findViewById(R.id.et3);
+        final EditText e4 =findViewById(R.id.et4);
 
-        final TextView tv6 = (TextView)findViewById(R.id.tv6);
+        final TextView tv6 = findViewById(R.id.tv6);
         View b = findViewById(R.id.ib1);
 
         b.setOnClickListener(new View.OnClickListener() {
@@ -102,8 +102,8 @@ public class up4 extends AppCompatActivity {
         // opens sup4 itself.
         final MenuItem switchItem = menu.findItem(R.id.sim);
         final FrameLayout frameLayout = (FrameLayout) switchItem.getActionView();
-        frameSimple = (FrameLayout) frameLayout.findViewById(R.id.frame_simple);
-        simpleText=(TextView) frameLayout.findViewById(R.id.simple_tv);
+        frameSimple = frameLayout.findViewById(R.id.frame_simple);
+        simpleText=frameLayout.findViewById(R.id.simple_tv);
         frameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

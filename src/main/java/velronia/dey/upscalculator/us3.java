@@ -45,13 +45,13 @@ public class us3 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        EditText e1 = (EditText) findViewById(R.id.et1);
-        EditText e3 = (EditText) findViewById(R.id.et3);
-        EditText e4 = (EditText) findViewById(R.id.et4);
-        EditText e5 = (EditText) findViewById(R.id.et5);
-        EditText e6 = (EditText) findViewById(R.id.et6);
-        EditText e7 = (EditText) findViewById(R.id.et7);
-        TextView tv6 = (TextView) findViewById(R.id.tv6);
+        EditText e1 = findViewById(R.id.et1);
+        EditText e3 = findViewById(R.id.et3);
+        EditText e4 = findViewById(R.id.et4);
+        EditText e5 = findViewById(R.id.et5);
+        EditText e6 = findViewById(R.id.et6);
+        EditText e7 = findViewById(R.id.et7);
+        TextView tv6 = findViewById(R.id.tv6);
 
         findViewById(R.id.ib1).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -116,8 +116,8 @@ public class us3 extends AppCompatActivity {
 
         final MenuItem item = menu.findItem(R.id.sim);
         FrameLayout actionView = (FrameLayout) item.getActionView();
-        simpleFrame = (FrameLayout) actionView.findViewById(R.id.frame_simple);
-        simpleText = (TextView) actionView.findViewById(R.id.simple_tv);
+        simpleFrame = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
 
         // Taps on a custom action view go to this listener, not to onOptionsItemSelected. Both
         // paths open sus3, so the item works either way.

@@ -43,11 +43,11 @@ public class us4 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        EditText e1 = (EditText) findViewById(R.id.et1);
-        EditText e2 = (EditText) findViewById(R.id.et2);
-        EditText e3 = (EditText) findViewById(R.id.et3);
-        EditText e4 = (EditText) findViewById(R.id.et4);
-        TextView tv6 = (TextView) findViewById(R.id.tv6);
+        EditText e1 = findViewById(R.id.et1);
+        EditText e2 = findViewById(R.id.et2);
+        EditText e3 = findViewById(R.id.et3);
+        EditText e4 = findViewById(R.id.et4);
+        TextView tv6 = findViewById(R.id.tv6);
 
         findViewById(R.id.ib1).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -97,8 +97,8 @@ public class us4 extends AppCompatActivity {
 
         final MenuItem item = menu.findItem(R.id.sim);
         FrameLayout actionView = (FrameLayout) item.getActionView();
-        simpleFrame = (FrameLayout) actionView.findViewById(R.id.frame_simple);
-        simpleText = (TextView) actionView.findViewById(R.id.simple_tv);
+        simpleFrame = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
 
         // Taps on the custom action view bypass onOptionsItemSelected, so both paths open sus4.
         actionView.setOnClickListener(new View.OnClickListener() {
