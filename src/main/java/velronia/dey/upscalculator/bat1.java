@@ -23,8 +23,6 @@ public class bat1 extends AppCompatActivity {
     private FrameLayout simpleFrame;
     private TextView simpleText;
     private AdView mAdView;
-    public bat1() {
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -23,8 +23,6 @@ public class bat2 extends AppCompatActivity {
     private FrameLayout simpleFrame;
     private TextView simpleText;
     private AdView mAdView;
-    public bat2() {
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

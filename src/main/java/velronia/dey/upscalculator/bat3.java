@@ -24,9 +24,6 @@ public class bat3 extends AppCompatActivity {
     private TextView simpleText;
     private AdView mAdView;
 
-    public bat3() {
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 

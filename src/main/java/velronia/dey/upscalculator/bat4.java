@@ -24,8 +24,6 @@ public class bat4 extends AppCompatActivity {
     private TextView simpleText;
     private AdView mAdView;
 
-    public bat4() {
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
