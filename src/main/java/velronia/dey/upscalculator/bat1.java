@@ -53,7 +53,7 @@ public class bat1 extends AppCompatActivity {
         ib.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String test_voltage = capacityInput.getText().toString();
+                String test_capacity = capacityInput.getText().toString();
                 String test_power_factor = powerFactorInput.getText().toString();
                 String test_load_value = loadInput.getText().toString();
                 String test_total_battery = batteryCountInput.getText().toString();
@@ -64,7 +64,7 @@ public class bat1 extends AppCompatActivity {
                 // Fields are checked in this order, not in screen order. Only the first empty or
                 // non-numeric one gets the error and focus, and nothing is computed until all six
                 // hold numbers.
-                if (!Input.isNumber(test_voltage)) {
+                if (!Input.isNumber(test_capacity)) {
                     capacityInput.setError("Please Enter UPS CAPACITY");
                     capacityInput.requestFocus();
                 }
@@ -91,7 +91,7 @@ public class bat1 extends AppCompatActivity {
                     // Each field holds text that Float.parseFloat accepts. Capacity is multiplied
                     // by 1000, load and efficiency percentages become fractions, and each battery
                     // counts as 10.5.
-                    float voltage = Float.parseFloat(test_voltage) * 1000;
+                    float capacity = Float.parseFloat(test_capacity) * 1000;
                     float power_factor = Float.parseFloat(test_power_factor);
                     float load_value = (Float.parseFloat(test_load_value)) / 100;
                     float total_battery = (Float.parseFloat(test_total_battery) * 10500) / 1000;
@@ -99,7 +99,7 @@ public class bat1 extends AppCompatActivity {
                     float backup_time = (Float.parseFloat(test_backup_time)) / 60;
                     // Example: capacity 1, power factor 0.9, load 100, efficiency 93, 8 batteries
                     // and 30 minutes give 1000 × 0.9 × 1 × 0.5 / (0.93 × 84 × 0.75) ≈ 7.68.
-                    float answer = calculateamp(voltage, power_factor, load_value, total_battery, efficiency, backup_time);
+                    float answer = calculateamp(capacity, power_factor, load_value, total_battery, efficiency, backup_time);
                     String res = interpretamp(answer);
                     Result.setText(String.valueOf("BATTERY CAPACITY = " + answer + " AH ; " + res));
 
@@ -151,9 +151,9 @@ public class bat1 extends AppCompatActivity {
      * Load energy over the battery's usable share: 0.75 of the rated capacity beside the
      * efficiency. A zero efficiency or battery count gives Infinity, or NaN with a zero numerator.
      */
-    private float calculateamp(float voltage, float power_factor, float load_value, float total_battery, float efficiency,
+    private float calculateamp(float capacity, float power_factor, float load_value, float total_battery, float efficiency,
                                float backup_time) {
-        return (voltage * power_factor * load_value * backup_time) / (efficiency * total_battery * 0.75f);
+        return (capacity * power_factor * load_value * backup_time) / (efficiency * total_battery * 0.75f);
     }
 
     private String interpretamp(float ans)

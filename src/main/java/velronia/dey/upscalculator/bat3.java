@@ -54,7 +54,7 @@ public class bat3 extends AppCompatActivity {
         ib.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String test_voltage = capacityInput.getText().toString();
+                String test_capacity = capacityInput.getText().toString();
                 String test_power_factor = powerFactorInput.getText().toString();
                 String test_load_value = loadInput.getText().toString();
                 String test_total_battery = batteryCountInput.getText().toString();
@@ -64,7 +64,7 @@ public class bat3 extends AppCompatActivity {
 
                 // Fields are checked in this order. Only the first empty or non-numeric one gets
                 // the error and focus, and nothing is computed until all six hold numbers.
-                if (!Input.isNumber(test_voltage)) {
+                if (!Input.isNumber(test_capacity)) {
                     capacityInput.setError("Please Enter UPS CAPACITY");
                     capacityInput.requestFocus();
                 } else if (!Input.isNumber(test_power_factor)) {
@@ -86,7 +86,7 @@ public class bat3 extends AppCompatActivity {
                     // Every field holds text that Float.parseFloat accepts. Capacity is multiplied
                     // by 1000, load and efficiency percentages become fractions, and each battery
                     // counts as 10.5.
-                    float voltage = Float.parseFloat(test_voltage) * 1000;
+                    float capacity = Float.parseFloat(test_capacity) * 1000;
                     float power_factor = Float.parseFloat(test_power_factor);
                     float load_value = (Float.parseFloat(test_load_value)) / 100;
                     float total_battery = (Float.parseFloat(test_total_battery) * 10500) / 1000;
@@ -94,7 +94,7 @@ public class bat3 extends AppCompatActivity {
                     float battery_ah = Float.parseFloat(test_battery_ah);
                     // Example: capacity 1, power factor 0.8, load 80, 2 batteries, efficiency 90
                     // and 100 Ah give 0.9 × 21 × 100 / 640 × 60 ≈ 177.19 raw minutes.
-                    float answer = calculateamp(voltage, power_factor, load_value, total_battery, efficiency, battery_ah);
+                    float answer = calculateamp(capacity, power_factor, load_value, total_battery, efficiency, battery_ah);
                     Result.setText(String.valueOf("RUNTIME = " + answer));
 
                     // The raw runtime picks the correction factor applied to the shown runtime
@@ -102,26 +102,26 @@ public class bat3 extends AppCompatActivity {
                         // Bands use a strict >, so a raw value of exactly 240 takes the next band
                         // down. An Infinity from a zero divisor lands here and is shown as
                         // Infinity.
-                        float answer1 = calculateamp1(voltage, power_factor, load_value, total_battery, efficiency, battery_ah);
+                        float answer1 = calculateamp1(capacity, power_factor, load_value, total_battery, efficiency, battery_ah);
                         Result.setText(String.valueOf("RUNTIME = " + answer1 + " MINUTES Approx ;"));
                     } else if (answer > 180) {
-                        float answer2 = calculateamp2(voltage, power_factor, load_value, total_battery, efficiency, battery_ah);
+                        float answer2 = calculateamp2(capacity, power_factor, load_value, total_battery, efficiency, battery_ah);
                         Result.setText(String.valueOf("RUNTIME = " + answer2 + " MINUTES Approx ;"));
                     } else if (answer > 120) {
                         // In the example, 177.19 is above 120 but not above 180, so 83% applies
                         // and about 147.07 minutes is shown.
-                        float answer3 = calculateamp3(voltage, power_factor, load_value, total_battery, efficiency, battery_ah);
+                        float answer3 = calculateamp3(capacity, power_factor, load_value, total_battery, efficiency, battery_ah);
                         Result.setText(String.valueOf("RUNTIME = " + answer3 + " MINUTES Approx ;"));
                     } else if (answer > 60) {
-                        float answer4 = calculateamp4(voltage, power_factor, load_value, total_battery, efficiency, battery_ah);
+                        float answer4 = calculateamp4(capacity, power_factor, load_value, total_battery, efficiency, battery_ah);
                         Result.setText(String.valueOf("RUNTIME = " + answer4 + " MINUTES Approx ;"));
                     } else if (answer > 30) {
-                        float answer5 = calculateamp5(voltage, power_factor, load_value, total_battery, efficiency, battery_ah);
+                        float answer5 = calculateamp5(capacity, power_factor, load_value, total_battery, efficiency, battery_ah);
                         Result.setText(String.valueOf("RUNTIME = " + answer5 + " MINUTES Approx ;"));
                     } else {
                         // Catches everything at or below 30. NaN from an all-zero divisor and
                         // numerator also ends up here, because every comparison with NaN is false.
-                        float answer6 = calculateamp6(voltage, power_factor, load_value, total_battery, efficiency, battery_ah);
+                        float answer6 = calculateamp6(capacity, power_factor, load_value, total_battery, efficiency, battery_ah);
                         Result.setText(String.valueOf("RUNTIME = " + answer6 + " MINUTES Approx ;"));
                     }
 
@@ -174,51 +174,51 @@ public class bat3 extends AppCompatActivity {
      * Raw runtime in minutes: usable battery energy divided by load power, times 60. A zero
      * capacity, power factor or load gives Infinity, or NaN if the numerator is also zero.
      */
-    private float calculateamp(float voltage, float power_factor, float load_value, float total_battery, float efficiency,
+    private float calculateamp(float capacity, float power_factor, float load_value, float total_battery, float efficiency,
                                float battery_ah) {
-        return ((efficiency * total_battery * battery_ah) / (voltage * power_factor * load_value))*60;
+        return ((efficiency * total_battery * battery_ah) / (capacity * power_factor * load_value))*60;
     }
 
     /**
      * Same as calculateamp, scaled by 85/100. The 100 sits in the denominator so the percentage
      * stays a whole number. calculateamp2 applies the same 85.
      */
-    private float calculateamp1(float voltage, float power_factor, float load_value, float total_battery, float efficiency,
+    private float calculateamp1(float capacity, float power_factor, float load_value, float total_battery, float efficiency,
                                 float battery_ah) {
-        return ((efficiency * total_battery * battery_ah * 85) / ((voltage * power_factor * load_value)* 100))*60;
+        return ((efficiency * total_battery * battery_ah * 85) / ((capacity * power_factor * load_value)* 100))*60;
     }
-    private float calculateamp2(float voltage, float power_factor, float load_value, float total_battery, float efficiency,
+    private float calculateamp2(float capacity, float power_factor, float load_value, float total_battery, float efficiency,
                                 float battery_ah) {
-        return ((efficiency * total_battery * battery_ah * 85) / ((voltage * power_factor * load_value)* 100))*60;
+        return ((efficiency * total_battery * battery_ah * 85) / ((capacity * power_factor * load_value)* 100))*60;
     }
 
     /**
      * Applies 83% for raw runtimes above 120 and up to 180.
      */
-    private float calculateamp3(float voltage, float power_factor, float load_value, float total_battery, float efficiency,
+    private float calculateamp3(float capacity, float power_factor, float load_value, float total_battery, float efficiency,
                                 float battery_ah) {
-        return ((efficiency * total_battery * battery_ah * 83) / ((voltage * power_factor * load_value)* 100))*60;
+        return ((efficiency * total_battery * battery_ah * 83) / ((capacity * power_factor * load_value)* 100))*60;
     }
     /**
      * Applies 74% for raw runtimes above 60 and up to 120.
      */
-    private float calculateamp4(float voltage, float power_factor, float load_value, float total_battery, float efficiency,
+    private float calculateamp4(float capacity, float power_factor, float load_value, float total_battery, float efficiency,
                                 float battery_ah) {
-        return ((efficiency * total_battery * battery_ah * 74) / ((voltage * power_factor * load_value)* 100))*60;
+        return ((efficiency * total_battery * battery_ah * 74) / ((capacity * power_factor * load_value)* 100))*60;
     }
     /**
      * Applies 62% for raw runtimes above 30 and up to 60.
      */
-    private float calculateamp5(float voltage, float power_factor, float load_value, float total_battery, float efficiency,
+    private float calculateamp5(float capacity, float power_factor, float load_value, float total_battery, float efficiency,
                                 float battery_ah) {
-        return ((efficiency * total_battery * battery_ah * 62) / ((voltage * power_factor * load_value)* 100))*60;
+        return ((efficiency * total_battery * battery_ah * 62) / ((capacity * power_factor * load_value)* 100))*60;
     }
     /**
      * Applies 52% for raw runtimes of 30 or less, and for NaN.
      */
-    private float calculateamp6(float voltage, float power_factor, float load_value, float total_battery, float efficiency,
+    private float calculateamp6(float capacity, float power_factor, float load_value, float total_battery, float efficiency,
                                 float battery_ah) {
-        return ((efficiency * total_battery * battery_ah * 52) / ((voltage * power_factor * load_value) * 100))*60;
+        return ((efficiency * total_battery * battery_ah * 52) / ((capacity * power_factor * load_value) * 100))*60;
     }
 
 }

@@ -48,7 +48,7 @@ public class bat4 extends AppCompatActivity {
         View ib = findViewById(R.id.ib1);
         ib.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String test_voltage = capacityInput.getText().toString();
+                String test_capacity = capacityInput.getText().toString();
                 String test_power_factor = powerFactorInput.getText().toString();
                 String test_load_value = loadInput.getText().toString();
                 String test_total_battery = batteryCountInput.getText().toString();
@@ -56,7 +56,7 @@ public class bat4 extends AppCompatActivity {
                 // Fields are checked in this order, not in screen order. Only the first empty or
                 // non-numeric one gets the error and focus, and nothing is computed until all five
                 // hold numbers.
-                if (!Input.isNumber(test_voltage)) {
+                if (!Input.isNumber(test_capacity)) {
                     capacityInput.setError("Please Enter UPS CAPACITY");
                     capacityInput.requestFocus();
                 }
@@ -79,14 +79,14 @@ public class bat4 extends AppCompatActivity {
                     // Each field holds text that Float.parseFloat accepts. Capacity is multiplied
                     // by 1000, load and efficiency percentages become fractions, and each battery
                     // counts as 10.5.
-                    float voltage = Float.parseFloat(test_voltage) * 1000;
+                    float capacity = Float.parseFloat(test_capacity) * 1000;
                     float power_factor = Float.parseFloat(test_power_factor);
                     float load_value = (Float.parseFloat(test_load_value)) / 100;
                     float total_battery = (Float.parseFloat(test_total_battery) * 10500) / 1000;
                     float efficiency = (Float.parseFloat(test_efficiency)) / 100;
                     // Example: capacity 1, power factor 0.8, load 80, 2 batteries and efficiency
                     // 90 give 1000 × 0.8 × 0.8 / (0.9 × 21) ≈ 33.86.
-                    float answer = calculateamp(voltage, power_factor, load_value, total_battery, efficiency);
+                    float answer = calculateamp(capacity, power_factor, load_value, total_battery, efficiency);
                     String res = interpretamp(answer);
                     Result.setText(String.valueOf("CURRENT = " + answer + " AMP ; " + res));
 
@@ -135,8 +135,8 @@ public class bat4 extends AppCompatActivity {
      * A zero efficiency or battery count divides by zero and gives Infinity. If the numerator is
      * also zero the result is NaN. No exception is thrown either way.
      */
-    private float calculateamp(float voltage, float power_factor, float load_value, float total_battery, float efficiency) {
-        return (voltage * power_factor * load_value) / (efficiency * total_battery);
+    private float calculateamp(float capacity, float power_factor, float load_value, float total_battery, float efficiency) {
+        return (capacity * power_factor * load_value) / (efficiency * total_battery);
     }
 
 
