@@ -77,9 +77,9 @@ public class sus1 extends AppCompatActivity {
                                         // Worked example: capacity 10 and battery 20 give
                                         // 10000/611 ≈ 16.37 and 9600/657 ≈ 14.61, so amp ≈ 30.98.
                                         float capacity_1 = 1000 * Float.parseFloat(capacity);
-                                        float final_1 = 480 * Float.parseFloat(battery);
+                                        float battery_1 = 480 * Float.parseFloat(battery);
                                         float i = capacity_1 / 611;
-                                        float j = final_1/ 657;
+                                        float j = battery_1/ 657;
                                         float amp = calculateamp(i, j);
                                         String line1 = interpretamp(amp);
                                         // For currents in the normal range the appended note is a
@@ -96,10 +96,10 @@ public class sus1 extends AppCompatActivity {
                 menuInflater.inflate(R.menu.menu_sim, menu);
                 // Clicks on a custom action view do not reach onOptionsItemSelected, so the view
                 // gets its own listener that opens us1.
-                FrameLayout redCircle = (FrameLayout) menu.findItem(R.id.adv).getActionView();
-                frameSimple = redCircle.findViewById(R.id.frame_simple);
-                simpleTextView = redCircle.findViewById(R.id.simple_tv);
-                redCircle.setOnClickListener(new View.OnClickListener(){
+                FrameLayout actionView = (FrameLayout) menu.findItem(R.id.adv).getActionView();
+                frameSimple = actionView.findViewById(R.id.frame_simple);
+                simpleTextView = actionView.findViewById(R.id.simple_tv);
+                actionView.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View view){
                         Intent intent = new Intent(sus1.this, us1.class);

@@ -77,9 +77,9 @@ public class sus2 extends AppCompatActivity {
                                         // 16.37 + 14.61 = 30.98 amp. That is under 45, so the C6
                                         // band is chosen.
                                         float capacity_1 = 1000 * Float.parseFloat(capacity);
-                                        float final_1 = 480 * Float.parseFloat(battery);
+                                        float battery_1 = 480 * Float.parseFloat(battery);
                                         float i = capacity_1 / 611;
-                                        float j = final_1/ 657;
+                                        float j = battery_1/ 657;
                                         float amp = calculateamp(i, j);
                                         String line1 = interpretamp(amp);
                                         // The cable size string is appended after the numeric
@@ -96,10 +96,10 @@ public class sus2 extends AppCompatActivity {
                 menuInflater.inflate(R.menu.menu_sim, menu);
                 // A custom action view does not route clicks to onOptionsItemSelected, so this
                 // listener opens us2 directly.
-                FrameLayout redCircle = (FrameLayout) menu.findItem(R.id.adv).getActionView();
-                frameSimple = redCircle.findViewById(R.id.frame_simple);
-                simpleTextView = redCircle.findViewById(R.id.simple_tv);
-                redCircle.setOnClickListener(new View.OnClickListener(){
+                FrameLayout actionView = (FrameLayout) menu.findItem(R.id.adv).getActionView();
+                frameSimple = actionView.findViewById(R.id.frame_simple);
+                simpleTextView = actionView.findViewById(R.id.simple_tv);
+                actionView.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View view){
                         Intent intent = new Intent(sus2.this, us2.class);

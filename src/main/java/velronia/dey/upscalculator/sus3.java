@@ -78,9 +78,9 @@ public class sus3 extends AppCompatActivity {
                                         // 16.37 + 14.61 = 30.98 amp. That is just under the 31
                                         // bound, so a 32 AMP breaker is shown.
                                         float capacity_1 = 1000 * Float.parseFloat(capacity);
-                                        float final_1 = 480 * Float.parseFloat(battery);
+                                        float battery_1 = 480 * Float.parseFloat(battery);
                                         float i = capacity_1 / 611;
-                                        float j = final_1/ 657;
+                                        float j = battery_1/ 657;
                                         float amp = calculateamp(i, j);
                                         String line1 = interpretamp(amp);
                                         tv6.setText(String.valueOf("CURRENT = " + amp + " AMP Approx" + " ; " + line1));
@@ -95,10 +95,10 @@ public class sus3 extends AppCompatActivity {
                 menuInflater.inflate(R.menu.menu_sim, menu);
                 // Clicks on a custom action view skip onOptionsItemSelected, hence the separate
                 // listener opening us3.
-                FrameLayout redCircle = (FrameLayout) menu.findItem(R.id.adv).getActionView();
-                frameSimple = redCircle.findViewById(R.id.frame_simple);
-                simpleTextView = redCircle.findViewById(R.id.simple_tv);
-                redCircle.setOnClickListener(new View.OnClickListener(){
+                FrameLayout actionView = (FrameLayout) menu.findItem(R.id.adv).getActionView();
+                frameSimple = actionView.findViewById(R.id.frame_simple);
+                simpleTextView = actionView.findViewById(R.id.simple_tv);
+                actionView.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View view){
                         Intent intent = new Intent(sus3.this, us3.class);
