@@ -125,8 +125,8 @@ public class us3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent myIntent14 = new Intent(us3.this, sus3.class);
-                us3.this.startActivity(myIntent14);
+                Intent intent = new Intent(us3.this, sus3.class);
+                startActivity(intent);
             }
         });
 
@@ -136,8 +136,8 @@ public class us3 extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.sim) {
-            Intent myIntent15 = new Intent(this, sus3.class);
-            startActivity(myIntent15);
+            Intent intent = new Intent(this, sus3.class);
+            startActivity(intent);
             return true;
         }
 

@@ -105,8 +105,8 @@ public class us4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent myIntent16 = new Intent(us4.this, sus4.class);
-                us4.this.startActivity(myIntent16);
+                Intent intent = new Intent(us4.this, sus4.class);
+                startActivity(intent);
             }
         });
 
@@ -116,8 +116,8 @@ public class us4 extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.sim) {
-            Intent myIntent17 = new Intent(this, sus4.class);
-            startActivity(myIntent17);
+            Intent intent = new Intent(this, sus4.class);
+            startActivity(intent);
             return true;
         }
 

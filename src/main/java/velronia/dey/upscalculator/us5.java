@@ -108,8 +108,8 @@ public class us5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent myIntent18 = new Intent(us5.this, sus5.class);
-                us5.this.startActivity(myIntent18);
+                Intent intent = new Intent(us5.this, sus5.class);
+                startActivity(intent);
             }
         });
 
@@ -119,8 +119,8 @@ public class us5 extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.sim) {
-            Intent myIntent19 = new Intent(this, sus5.class);
-            startActivity(myIntent19);
+            Intent intent = new Intent(this, sus5.class);
+            startActivity(intent);
             return true;
         }
 
