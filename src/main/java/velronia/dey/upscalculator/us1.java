@@ -20,8 +20,8 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class us1 extends AppCompatActivity {
     private AdView mAdView;
-    private FrameLayout fs;
-    private TextView st;
+    private FrameLayout simpleFrame;
+    private TextView simpleText;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,14 +107,14 @@ public class us1 extends AppCompatActivity {
         // menu_adv must give R.id.sim an action view that is a FrameLayout, or this cast fails.
         // The action view takes taps itself, so it needs its own listener, and
         // onOptionsItemSelected covers the item when it is picked from the overflow.
-        final FrameLayout l = (FrameLayout) item.getActionView();
-        fs = l.findViewById(R.id.frame_simple);
-        st = l.findViewById(R.id.simple_tv);
-        l.setOnClickListener(new View.OnClickListener() {
+        final FrameLayout actionView = (FrameLayout) item.getActionView();
+        simpleFrame = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad1 = new Intent(us1.this, sus1.class);
-                startActivity(ad1);
+                Intent intent = new Intent(us1.this, sus1.class);
+                startActivity(intent);
             }
         });
         return super.onCreateOptionsMenu(menu);

@@ -21,8 +21,8 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class us2 extends AppCompatActivity {
     private AdView mAdView;
-    private FrameLayout fs;
-    private TextView st;
+    private FrameLayout simpleFrame;
+    private TextView simpleText;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -103,14 +103,14 @@ public class us2 extends AppCompatActivity {
         // menu_adv must give R.id.sim a FrameLayout action view, or this cast fails. The action
         // view consumes taps, so it needs its own listener besides the switch in
         // onOptionsItemSelected.
-        final FrameLayout l = (FrameLayout) item.getActionView();
-        fs = l.findViewById(R.id.frame_simple);
-        st = l.findViewById(R.id.simple_tv);
-        l.setOnClickListener(new View.OnClickListener() {
+        final FrameLayout actionView = (FrameLayout) item.getActionView();
+        simpleFrame = actionView.findViewById(R.id.frame_simple);
+        simpleText = actionView.findViewById(R.id.simple_tv);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad1 = new Intent(us2.this, sus2.class);
-                startActivity(ad1);
+                Intent intent = new Intent(us2.this, sus2.class);
+                startActivity(intent);
             }
         });
         return super.onCreateOptionsMenu(menu);
