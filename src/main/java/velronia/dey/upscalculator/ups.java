@@ -69,48 +69,48 @@ public class ups extends AppCompatActivity {
         up1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad1 = new Intent(ups.this, sup1.class);
-                startActivity(ad1);
+                Intent intent = new Intent(ups.this, sup1.class);
+                startActivity(intent);
             }
         });
 
         up2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad2 = new Intent(ups.this, sup2.class);
-                startActivity(ad2);
+                Intent intent = new Intent(ups.this, sup2.class);
+                startActivity(intent);
             }
         });
 
         up3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad3 = new Intent(ups.this, sup3.class);
-                startActivity(ad3);
+                Intent intent = new Intent(ups.this, sup3.class);
+                startActivity(intent);
             }
         });
 
         up4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad4 = new Intent(ups.this, sup4.class);
-                startActivity(ad4);
+                Intent intent = new Intent(ups.this, sup4.class);
+                startActivity(intent);
             }
         });
 
         up5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad5 = new Intent(ups.this, sup5.class);
-                startActivity(ad5);
+                Intent intent = new Intent(ups.this, sup5.class);
+                startActivity(intent);
             }
         });
 
         up6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad6 = new Intent(ups.this, sup6.class);
-                startActivity(ad6);
+                Intent intent = new Intent(ups.this, sup6.class);
+                startActivity(intent);
             }
         });
     }

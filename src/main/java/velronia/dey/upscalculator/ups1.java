@@ -52,50 +52,48 @@ public class ups1 extends AppCompatActivity {
         us1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad1 = new Intent(ups1.this, sus1.class);
-                startActivity(ad1);
+                Intent intent = new Intent(ups1.this, sus1.class);
+                startActivity(intent);
             }
         });
 
         us2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad2 = new Intent(ups1.this, sus2.class);
-                startActivity(ad2);
+                Intent intent = new Intent(ups1.this, sus2.class);
+                startActivity(intent);
             }
         });
 
         us3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad3 = new Intent(ups1.this, sus3.class);
-                startActivity(ad3);
+                Intent intent = new Intent(ups1.this, sus3.class);
+                startActivity(intent);
             }
         });
 
         us4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad4 = new Intent(ups1.this, sus4.class);
-                startActivity(ad4);
+                Intent intent = new Intent(ups1.this, sus4.class);
+                startActivity(intent);
             }
         });
 
         us5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ad5 = new Intent(ups1.this, sus5.class);
-                startActivity(ad5);
+                Intent intent = new Intent(ups1.this, sus5.class);
+                startActivity(intent);
             }
         });
 
         us6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The name ad5 repeats the previous listener's, which is harmless because each is
-                // local to its own onClick.
-                Intent ad5 = new Intent(ups1.this, sus6.class);
-                startActivity(ad5);
+                Intent intent = new Intent(ups1.this, sus6.class);
+                startActivity(intent);
             }
         });
     }
