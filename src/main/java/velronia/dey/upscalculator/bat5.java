@@ -119,8 +119,8 @@ public class bat5 extends AppCompatActivity {
      * Argument order matters. The first three values multiply and the last two form the divisor. A
      * zero quantity or efficiency gives Infinity, or NaN when the numerator is also zero.
      */
-    private float calculateamp(float ups1, float ups2, float ups3, float ups4, float ups5){
-        return (ups1*ups2*ups3)/(ups4*ups5);
+    private float calculateamp(float ups, float pf, float load, float battery, float effeciency){
+        return (ups*pf*load)/(battery*effeciency);
 
     }
 

@@ -102,8 +102,8 @@ public class sbat1 extends AppCompatActivity {
      * The second argument is the divisor and the third multiplies. A zero quantity gives Infinity,
      * and zero capacity with zero quantity gives NaN.
      */
-    private float calculateamp(float ups1, float ups2, float ups3){
-        return (ups1*ups3)/(ups2);
+    private float calculateamp(float ups, float battery, float req){
+        return (ups*req)/(battery);
 
     }
 
@@ -111,9 +111,9 @@ public class sbat1 extends AppCompatActivity {
      * Only results below 2000 leave the suffix blank. Results of 2000 and up, Infinity and NaN get
      * the recheck message.
      */
-    private String interpretamp(float ups7) {
+    private String interpretamp(float res) {
         String res3 = " ";
-        if (ups7 < 2000) res3 = " ";
+        if (res < 2000) res3 = " ";
         else res3 = " Please Recheck INPUTS / Contact DEVELOPER";
         return res3;
     }

@@ -93,8 +93,8 @@ public class sbat2 extends AppCompatActivity {
     /**
      * A zero quantity gives Infinity, or NaN when capacity is also zero.
      */
-    private float calculateamp(float ups1, float ups2){
-        return (ups1)/(ups2);
+    private float calculateamp(float ups, float battery){
+        return (ups)/(battery);
 
     }
 
@@ -102,9 +102,9 @@ public class sbat2 extends AppCompatActivity {
      * Results below 2500 leave the suffix blank. Results of 2500 and up, Infinity and NaN get the
      * recheck message.
      */
-    private String interpretamp(float ups7) {
+    private String interpretamp(float res) {
         String res3 = " ";
-        if (ups7 < 2500) res3 = " ";
+        if (res < 2500) res3 = " ";
         else res3 = " Please Recheck INPUTS / Contact DEVELOPER ; ";
         return res3;
     }

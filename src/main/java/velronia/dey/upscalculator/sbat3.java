@@ -60,11 +60,11 @@ public class sbat3 extends AppCompatActivity {
                     e6.requestFocus();
                 } else {
                     // Each field parses as a float. Example: capacity 1, quantity 8 and AH 26
-                    // give ups 900, battery 84 and efficiency 18.135.
+                    // give ups 900, battery 84 and ah 18.135.
                     float ups = Float.parseFloat(str1) * 900;
                     float battery = (Float.parseFloat(str2) * 10500)/1000;
-                    float efficiency = (Float.parseFloat(str3) * 6975)/10000;
-                    float res = calculateamp(ups, battery, efficiency);
+                    float ah = (Float.parseFloat(str3) * 6975)/10000;
+                    float res = calculateamp(ups, battery, ah);
                     String res2 = interpretamp(res);
                     tv6.setText(String.valueOf("RUNTIME = "+res + "Minutes Approx ; " + res2));
                 }
@@ -101,23 +101,23 @@ public class sbat3 extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
     /**
-     * ups1 is the divisor, so argument order matters. A zero capacity gives Infinity, and zero in
+     * ups is the divisor, so argument order matters. A zero capacity gives Infinity, and zero in
      * all three gives NaN.
      */
-    private float calculateamp(float ups1, float ups2, float ups3){
-        // Evaluates left to right as ((ups2 × ups3) / ups1) × 60, so 60 multiplies rather than
+    private float calculateamp(float ups, float battery, float ah){
+        // Evaluates left to right as ((battery × ah) / ups) × 60, so 60 multiplies rather than
         // divides. In the example, 84 × 18.135 = 1523.34, divided by 900 ≈ 1.6926, times 60 ≈
         // 101.56 minutes.
-        return ups2*ups3/ups1*60;
+        return battery*ah/ups*60;
 
     }
     /**
      * Results below 1500 give a blank string. Results of 1500 and up, Infinity and NaN give the
      * recheck message.
      */
-    private String interpretamp(float ups) {
+    private String interpretamp(float res) {
         String res3 = " ";
-        if (ups < 1500) res3 = " ";
+        if (res < 1500) res3 = " ";
         else res3 = " Please Recheck INPUTS / Contact DEVELOPER ; ";
         return res3;
     }
