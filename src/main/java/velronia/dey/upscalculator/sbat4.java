@@ -49,18 +49,18 @@ public class sbat4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String et1 = e1.getText().toString();
-                String et4 = e4.getText().toString();
+                String str1 = e1.getText().toString();
+                String str2 = e4.getText().toString();
 
                 // Capacity is checked before quantity, so only the first empty or non-numeric field
                 // gets the error and the focus. The return leaves the previous result untouched
                 // until both fields hold numbers.
-                if (!Input.isNumber(et1)) {
+                if (!Input.isNumber(str1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
                     return;
                 }
-                if (!Input.isNumber(et4)) {
+                if (!Input.isNumber(str2)) {
                     e4.setError("Please Enter BATTERY QUANTITY");
                     e4.requestFocus();
                     return;
@@ -68,17 +68,16 @@ public class sbat4 extends AppCompatActivity {
                 // The current is capacity*900 divided by quantity*9.756. For example, a capacity
                 // of 1 and a quantity of 1 give 900 / 9.756 ≈ 92.25 A, which falls in the below-95
                 // band (C25 sq mm).
-                float etxt1 = Float.parseFloat(et1);
-                etxt1=etxt1*900;
-                float etxt2 = Float.parseFloat(et4);
-                // etxt2 is already a float, so the multiply and the divide by 1000 both stay in
+                float ups = Float.parseFloat(str1);
+                ups=ups*900;
+                float battery = Float.parseFloat(str2);
+                // battery is already a float, so the multiply and the divide by 1000 both stay in
                 // float arithmetic. No integer division truncates the factor.
-                etxt2=etxt2*9756/1000;
-                float current=calculateamp(etxt1,etxt2);
+                battery=battery*9756/1000;
+                float current=calculateamp(ups,battery);
                 String print=interpretamp(current);
                 // The current is printed unrounded, with Float's default string form.
-                String tv7=("CURRENT = "+current+" AMP Approx ; "+print);
-                tv6.setText(String.valueOf(tv7));
+                tv6.setText(String.valueOf("CURRENT = "+current+" AMP Approx ; "+print));
             }
         });
     }

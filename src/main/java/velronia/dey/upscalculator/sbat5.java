@@ -47,17 +47,17 @@ public class sbat5 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String et1 = e1.getText().toString();
-                String et4 = e4.getText().toString();
+                String str1 = e1.getText().toString();
+                String str2 = e4.getText().toString();
 
                 // Capacity is validated first, so only one field at a time shows an error.
                 // Returning here skips the calculation entirely.
-                if (!Input.isNumber(et1)) {
+                if (!Input.isNumber(str1)) {
                     e1.setError("Please Enter UPS CAPACITY");
                     e1.requestFocus();
                     return;
                 }
-                if (!Input.isNumber(et4)) {
+                if (!Input.isNumber(str2)) {
                     e4.setError("Please Enter BATTERY QUANTITY");
                     e4.requestFocus();
                     return;
@@ -65,14 +65,13 @@ public class sbat5 extends AppCompatActivity {
                 // This uses the same formula as sbat4: capacity*900 / (quantity*9.756). For
                 // example, a capacity of 1 and a quantity of 1 give about 92.25 A, which picks the
                 // 100 AMP breaker.
-                float etxt1 = Float.parseFloat(et1);
-                etxt1=etxt1*900;
-                float etxt2 = Float.parseFloat(et4);
-                etxt2=etxt2*9756/1000;
-                float current=calculateamp(etxt1,etxt2);
+                float ups = Float.parseFloat(str1);
+                ups=ups*900;
+                float battery = Float.parseFloat(str2);
+                battery=battery*9756/1000;
+                float current=calculateamp(ups,battery);
                 String print=interpretamp(current);
-                String tv7=("CURRENT = "+current+" AMP Approx ; "+print);
-                tv6.setText(String.valueOf(tv7));
+                tv6.setText(String.valueOf("CURRENT = "+current+" AMP Approx ; "+print));
             }
         });
     }
