@@ -129,29 +129,29 @@ public class bat5 extends AppCompatActivity {
      * AMP. Negatives get 6 AMP. Values from 2499 up keep the recheck message, and so do Infinity
      * and NaN, because every comparison with NaN is false.
      */
-    private String interpretamp(float ups7) {
+    private String interpretamp(float res) {
         String res3 = " Please Recheck INPUTS / Contact DEVELOPER ; ";
-        if (ups7 < 6) res3 = " DC Breaker : 6 AMP, 220/500 VDC, DP / TP ; ";
-        else if (ups7 < 15) res3 = " DC Breaker : 16 AMP, 220/500 VDC, DP / TP ; ";
-        else if (ups7 < 24) res3 = " DC Breaker : 25 AMP, 220/500 VDC, DP / TP ; ";
-        else if (ups7 < 31) res3 = " DC Breaker : 32 AMP, 220/500 VDC, DP / TP ; ";
-        else if (ups7 < 39) res3 = " DC Breaker : 40 AMP, 220/500 VDC, DP / TP ; ";
-        else if (ups7 < 62) res3 = " DC Breaker : 63 AMP, 220/500 VDC, DP / TP ; ";
-        else if (ups7 < 79) res3 = " DC Breaker : 80 AMP, 220/500 VDC, DP / TP ; ";
-        else if (ups7 < 99) res3 = " DC Breaker : 100 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 124) res3 = " DC Breaker : 125 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 159) res3 = " DC Breaker : 160 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 199) res3 = " DC Breaker : 200 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 249) res3 = " DC Breaker : 250 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 319) res3 = " DC Breaker : 320 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 399) res3 = " DC Breaker : 400 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 499) res3 = " DC Breaker : 500 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 629) res3 = " DC Breaker : 630 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 799) res3 = " DC Breaker : 800 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 1249) res3 = " DC Breaker : 1250 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 1499) res3 = " DC Breaker : 1500 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 1999) res3 = " DC Breaker : 2000 AMP, 220/500/1000 VDC, DP / TP ; ";
-        else if (ups7 < 2499) res3 = " DC Breaker : 2500 AMP, 220/500/1000 VDC, DP / TP ; ";
+        if (res < 6) res3 = " DC Breaker : 6 AMP, 220/500 VDC, DP / TP ; ";
+        else if (res < 15) res3 = " DC Breaker : 16 AMP, 220/500 VDC, DP / TP ; ";
+        else if (res < 24) res3 = " DC Breaker : 25 AMP, 220/500 VDC, DP / TP ; ";
+        else if (res < 31) res3 = " DC Breaker : 32 AMP, 220/500 VDC, DP / TP ; ";
+        else if (res < 39) res3 = " DC Breaker : 40 AMP, 220/500 VDC, DP / TP ; ";
+        else if (res < 62) res3 = " DC Breaker : 63 AMP, 220/500 VDC, DP / TP ; ";
+        else if (res < 79) res3 = " DC Breaker : 80 AMP, 220/500 VDC, DP / TP ; ";
+        else if (res < 99) res3 = " DC Breaker : 100 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 124) res3 = " DC Breaker : 125 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 159) res3 = " DC Breaker : 160 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 199) res3 = " DC Breaker : 200 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 249) res3 = " DC Breaker : 250 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 319) res3 = " DC Breaker : 320 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 399) res3 = " DC Breaker : 400 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 499) res3 = " DC Breaker : 500 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 629) res3 = " DC Breaker : 630 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 799) res3 = " DC Breaker : 800 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 1249) res3 = " DC Breaker : 1250 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 1499) res3 = " DC Breaker : 1500 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 1999) res3 = " DC Breaker : 2000 AMP, 220/500/1000 VDC, DP / TP ; ";
+        else if (res < 2499) res3 = " DC Breaker : 2500 AMP, 220/500/1000 VDC, DP / TP ; ";
         return res3;
     }
 
