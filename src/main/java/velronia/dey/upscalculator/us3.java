@@ -101,9 +101,9 @@ public class us3 extends AppCompatActivity {
                     float batqup = (float) (Float.parseFloat(batqupup)*12.0);
                     float chargingcurrent = Float.parseFloat(chargingamp);
 
-                    float x0 = calculateamp(capacity, load,inputvolt,eff,batqup,chargingcurrent);
-                    String x1 = interpretamp(x0);
-                    tv6.setText(String.valueOf("CURRENT = " + x0 + " AMP ; " +  x1));
+                    float amp = calculateamp(capacity, load,inputvolt,eff,batqup,chargingcurrent);
+                    String amptxt = interpretamp(amp);
+                    tv6.setText(String.valueOf("CURRENT = " + amp + " AMP ; " +  amptxt));
 
                 }
             }

@@ -83,9 +83,9 @@ public class us4 extends AppCompatActivity {
                     // Voltage is multiplied by 1.73, e.g. 415 becomes about 717.95.
                     float outputvolt = (float) ((173 * Float.parseFloat(outputvoltup)) / 100.0);
 
-                    float x0 = calculateamp(capacity,pf,load,outputvolt);
-                    String x1 = interpretamp(x0);
-                    tv6.setText(String.valueOf("CURRENT = " + x0 + " AMP ; " +  x1));
+                    float amp = calculateamp(capacity,pf,load,outputvolt);
+                    String amptxt = interpretamp(amp);
+                    tv6.setText(String.valueOf("CURRENT = " + amp + " AMP ; " +  amptxt));
                 }
             }
         });

@@ -85,9 +85,9 @@ public class us5 extends AppCompatActivity {
                     // calculateamp return Infinity or NaN.
                     float outputvolt = (float) ((173 * Float.parseFloat(outputvoltup)) / 100.0);
 
-                    float x0 = calculateamp(capacity,pf,load,outputvolt);
-                    String x1 = interpretamp(x0);
-                    tv6.setText(String.valueOf("CURRENT = " + x0 + " AMP ; " +  x1));
+                    float amp = calculateamp(capacity,pf,load,outputvolt);
+                    String amptxt = interpretamp(amp);
+                    tv6.setText(String.valueOf("CURRENT = " + amp + " AMP ; " +  amptxt));
 
                 }
             }
